@@ -1,0 +1,7 @@
+package net.mcreator.fallouttechnology;
+
+import net.minecraft.core.Direction;
+
+public interface IFederalTerminalMenu {
+    boolean getTerminalData(double[] ranges, Direction[] facings);
+}

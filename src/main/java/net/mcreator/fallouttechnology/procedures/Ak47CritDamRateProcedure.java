@@ -1,0 +1,9 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Ak47CritDamRateProcedure {
+	public static double execute(ItemStack itemstack) {
+		return (itemstack.getOrCreateTag().getString("ex")).equals("") ? 2 : 2.5;
+	}
+}

@@ -1,0 +1,34 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.init.FalloutTechnologyModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class AmmoSDisplayO2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		double ammoMAX = 0;
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+				.m_41720_() == FalloutTechnologyModItems.GLOCK_17.get()) {
+			ammoMAX = 20;
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+				.m_41720_() == FalloutTechnologyModItems.COLT_PYTHON.get()) {
+			ammoMAX = 12;
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+				.m_41720_() == FalloutTechnologyModItems.REMINGTON_870.get()) {
+			ammoMAX = 16;
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+				.m_41720_() == FalloutTechnologyModItems.KALASHNIKOV_1947.get()) {
+			ammoMAX = 60;
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+				.m_41720_() == FalloutTechnologyModItems.RIFLE.get()) {
+			ammoMAX = 16;
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+				.m_41720_() == FalloutTechnologyModItems.SNIPER_RIFLE.get()) {
+			ammoMAX = 16;
+		}
+		return ammoMAX % 10 == 2;
+	}
+}

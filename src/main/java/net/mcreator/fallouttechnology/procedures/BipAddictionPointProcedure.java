@@ -1,0 +1,12 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BipAddictionPointProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "" + Math.round((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerAddiction);
+	}
+}

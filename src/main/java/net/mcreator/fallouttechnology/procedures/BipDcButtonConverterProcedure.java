@@ -1,0 +1,19 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BipDcButtonConverterProcedure {
+
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			String _setval = "converter";
+			entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.BipDevice = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.level.LevelAccessor;
+
+public class BipEvaMinusButtonProcedure {
+	public static void execute(LevelAccessor world) {
+		if (world.m_5776_()) {
+			if (BipEvaMinusDisplayProcedure.execute()) {
+				ClientVariable.Local.setDouble("BipEvaTemp", ClientVariable.Local.getDouble("BipEvaTemp", 0.0) - 10);
+				ClientVariable.Local.setDouble("BipSkillPoint", ClientVariable.Local.getDouble("BipSkillPoint", 0.0) + 10);
+			}
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.entity.Entity;
+
+public class BipGetEvaPointProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return ""
+				+ Math.round(ClientVariable.Local.getDouble("BipEva", 0) + ClientVariable.Local.getDouble("BipEvaTemp", 0));
+	}
+}

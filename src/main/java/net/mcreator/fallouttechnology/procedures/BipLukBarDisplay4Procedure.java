@@ -1,0 +1,16 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BipLukBarDisplay4Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (3 < (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerLuck) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class BipOverMachineDisplayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity.getPersistentData().m_128461_("BipOverOption").equals("Machine")) {
+			return true;
+		}
+		return false;
+	}
+}

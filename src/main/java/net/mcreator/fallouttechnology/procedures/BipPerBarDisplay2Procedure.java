@@ -1,0 +1,15 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BipPerBarDisplay2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (1 < (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception) {
+			return true;
+		}
+		return false;
+	}
+}

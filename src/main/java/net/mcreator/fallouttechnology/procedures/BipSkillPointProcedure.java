@@ -1,0 +1,15 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.entity.Entity;
+
+public class BipSkillPointProcedure {
+
+    public static String execute(Entity entity) {
+        if (entity == null) {
+            return "";
+        }
+        return ""
+                + Math.round(ClientVariable.Local.getDouble("BipSkillPoint", 0.0));
+    }
+}

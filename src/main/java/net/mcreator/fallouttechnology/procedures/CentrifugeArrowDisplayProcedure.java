@@ -1,0 +1,23 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.fallouttechnology.init.FalloutTechnologyModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class CentrifugeArrowDisplayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+				? ((Slot) _slt.get((int) 1)).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == FalloutTechnologyModItems.BLOOD_SAMPLE.get())) {
+			return true;
+		}
+		return false;
+	}
+}

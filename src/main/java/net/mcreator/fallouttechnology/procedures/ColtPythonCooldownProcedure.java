@@ -1,0 +1,9 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.world.item.ItemStack;
+
+public class ColtPythonCooldownProcedure {
+	public static double execute(ItemStack itemstack) {
+		return Math.ceil(Math.max(12 + itemstack.m_41784_().m_128459_("damage") * 2 - itemstack.m_41784_().m_128459_("cooldown") * 3, 10));
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+public class ColtPythonInaccuracyProcedure {
+
+	public static double execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return 0;
+		return Math.max((10
+				+ (itemstack.getOrCreateTag().getDouble("damage") + itemstack.getOrCreateTag().getDouble("range")) * 2
+				- itemstack.getOrCreateTag().getDouble("accuracy") * 2.5 + itemstack.getOrCreateTag().getDouble("capacity") * 3
+				- ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
+						+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin))
+				/ 2.0,
+				0);
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.network.chat.Component;
+
+public class CompTooltipProcedure {
+
+	public static String execute() {
+		return (Component.translatable("fallout_technology.component.tooltip.compatible").getString());
+	}
+}

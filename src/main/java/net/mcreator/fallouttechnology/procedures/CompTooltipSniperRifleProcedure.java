@@ -1,0 +1,12 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+
+public class CompTooltipSniperRifleProcedure {
+
+	public static String execute(ItemStack itemstack) {
+		return " §4" + CompTooltipProcedure.execute() + " §a" + Component.translatable("fallout_technology.component.tooltip.sniper_rifle").getString() + "\n §b"
+				+ CTCompatibleProcedure.execute(itemstack);
+	}
+}

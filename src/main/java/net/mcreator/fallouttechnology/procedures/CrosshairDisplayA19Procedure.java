@@ -1,0 +1,15 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.entity.Entity;
+
+public class CrosshairDisplayA19Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (ClientVariable.Local.getDouble("PlayerCross", 0) == 19 && GetPistolARCrosshairProcedure.execute(entity)) {
+			return true;
+		}
+		return false;
+	}
+}

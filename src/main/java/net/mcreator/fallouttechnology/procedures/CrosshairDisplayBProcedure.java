@@ -1,0 +1,15 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.entity.Entity;
+
+public class CrosshairDisplayBProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (ClientVariable.Local.getBoolean("ShowShotgunCrosshair", false)) {
+			return true;
+		}
+		return false;
+	}
+}

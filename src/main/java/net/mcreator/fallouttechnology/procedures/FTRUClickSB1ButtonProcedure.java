@@ -1,0 +1,10 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.level.LevelAccessor;
+
+public class FTRUClickSB1ButtonProcedure {
+	public static void execute(LevelAccessor world) {
+		if(world.m_5776_()) ClientVariable.Local.setString("Tier2", "Safebox1");
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.fallouttechnology.procedures;
+
+public class Glock17SpeedProcedure {
+	public static double execute() {
+		return 10;
+	}
+}

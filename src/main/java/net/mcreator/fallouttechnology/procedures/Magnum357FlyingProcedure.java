@@ -1,0 +1,23 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class Magnum357FlyingProcedure {
+   public static void execute(Entity entity, Entity immediatesourceentity) {
+      if (entity != null && immediatesourceentity != null) {
+         double despawn = immediatesourceentity.getPersistentData().m_128459_("Despawn");
+         immediatesourceentity.getPersistentData().m_128347_("Despawn", despawn + 1.0D);
+         if (!immediatesourceentity.getPersistentData().m_128471_("Grav")) {
+            immediatesourceentity.getPersistentData().m_128379_("Grav", true);
+            immediatesourceentity.m_20242_(true);
+         }
+
+         if (immediatesourceentity.getPersistentData().m_128459_("Despawn") >= Magnum357LifetimeProcedure.execute((entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_)) && !immediatesourceentity.m_9236_().m_5776_()) {
+            immediatesourceentity.m_146870_();
+         }
+
+      }
+   }
+}

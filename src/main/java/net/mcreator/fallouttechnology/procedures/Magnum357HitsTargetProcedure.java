@@ -1,0 +1,14 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class Magnum357HitsTargetProcedure {
+   public static void execute(Entity immediatesourceentity) {
+      if (immediatesourceentity != null) {
+         if (!immediatesourceentity.m_9236_().m_5776_()) {
+            immediatesourceentity.m_146870_();
+         }
+
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+
+public class MedOnAdvancedClickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (((FalloutTechnologyModVariables.PlayerVariables) entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerMedicine >= 80
+				&& new Object() {
+					public int getEnergyStored(LevelAccessor world, BlockPos pos) {
+						AtomicInteger _retval = new AtomicInteger(0);
+						BlockEntity _ent = world.m_7702_(pos);
+						if (_ent != null)
+							_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
+						return _retval.get();
+					}
+				}.getEnergyStored(world, BlockPos.m_274561_(x, y, z)) >= 10) {
+			String firstSelection = "Advanced";
+			entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.MedFirstSelection = firstSelection;
+				capability.syncPlayerVariables(entity);
+			});
+			String SurgeryPurpose = "";
+			entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.SurgeryPurpose = SurgeryPurpose;
+				capability.syncPlayerVariables(entity);
+			});
+			boolean MedLowChipDisplay = false;
+			entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.MedLowChipDisplay = MedLowChipDisplay;
+				capability.syncPlayerVariables(entity);
+			});
+			boolean MedHighChipDisplay = false;
+			entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.MedHighChipDisplay = MedHighChipDisplay;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+
+public class MuntantZombieAtkProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity instanceof Mob _mob ? _mob.m_5912_() : false) {
+			return true;
+		}
+		return false;
+	}
+}

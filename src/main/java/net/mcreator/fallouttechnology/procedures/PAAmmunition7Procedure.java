@@ -1,0 +1,17 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class PAAmmunition7Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((IsPowerArmorReadyProcedure.execute(entity) && (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition")) >= 7))) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class PAEneNumDisplayHuns1Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((GetPAEnergyNumProcedure.execute(entity, "hundreds") == 1)) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class PAEneNumDisplayOnes0Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (GetPAEnergyNumProcedure.execute(entity, "ones") == 0) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class PAMK2EnyPipsGrn15Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (PAEnergyGetProcedure.execute(entity, 500, 414)) {
+			return true;
+		}
+		return false;
+	}
+}

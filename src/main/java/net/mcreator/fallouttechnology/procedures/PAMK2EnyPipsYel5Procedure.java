@@ -1,0 +1,11 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class PAMK2EnyPipsYel5Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return PAEnergyGetProcedure.execute(entity, 152, 124);
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.entity.PatataEntity;
+import net.minecraft.world.entity.Entity;
+
+public class PatataChargingStartProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof PatataEntity) {
+			((PatataEntity) entity).setAnimation("hold");
+		}
+	}
+}

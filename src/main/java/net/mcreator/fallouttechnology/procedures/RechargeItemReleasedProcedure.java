@@ -1,0 +1,18 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class RechargeItemReleasedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = false;
+			entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.EnergyCharge = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+public class Remington870BaseDamProcedure {
+	public static double execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return 0;
+		return Math.max(
+				4 + Math.floor(((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
+						+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin)
+						/ ((itemstack.getOrCreateTag().getString("ex")).equals("") ? 4 : 3)
+						+ Math.ceil(Math.pow(itemstack.getOrCreateTag().getDouble("damage"), 2) * ((itemstack.getOrCreateTag().getString("ex")).equals("") ? 0.7 : 0.8))
+						- Math.round(itemstack.getOrCreateTag().getDouble("cooldown") * ((itemstack.getOrCreateTag().getString("ex")).equals("") ? 0.5 : 0.4)
+								+ itemstack.getOrCreateTag().getDouble("recoil") * 0.4 + itemstack.getOrCreateTag().getDouble("accuracy") * 0.6)),
+				1);
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+public class SRifleBaseDamProcedure {
+	public static double execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return 0;
+		return Math.max(
+				(itemstack.m_41784_().m_128461_("ex").equals("") ? 4 : 1)
+						+ Math.floor(((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
+								+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin)
+								/ (itemstack.m_41784_().m_128461_("ex").equals("") ? 4 : 5)
+								+ Math.ceil(Math.pow(itemstack.m_41784_().m_128459_("damage"), 2) * (itemstack.m_41784_().m_128461_("ex").equals("") ? 1 : 0.6))
+								- Math.round(itemstack.m_41784_().m_128459_("cooldown") * 0.5 + itemstack.m_41784_().m_128459_("recoil") * 0.4
+										+ itemstack.m_41784_().m_128459_("accuracy") * 0.6)),
+				itemstack.m_41784_().m_128461_("ex").equals("") ? 4 : 2);
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.fallouttechnology.procedures;
+
+public class SRifleSpeedProcedure {
+	public static double execute() {
+		return 20;
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TWBGBorderR3C3DisplayProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		if ((TechGUIDoesTWBHaveEnergyProcedure.execute(world, x, y, z))) {
+			return (world.m_5776_() && ((ClientVariable.Local.getString("Tier2", "")).equals("ak47Mag") || (ClientVariable.Local.getString("Tier2", "")).equals("paBoots")));
+		}
+		return false;
+	}
+}

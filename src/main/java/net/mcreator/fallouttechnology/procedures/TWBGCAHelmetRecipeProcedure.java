@@ -1,0 +1,85 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.fallouttechnology.init.FalloutTechnologyModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class TWBGCAHelmetRecipeProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			ItemStack _setstack = new ItemStack(Items.f_42451_).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots.get(0)).m_5852_(_setstack);
+			_player.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			ItemStack _setstack = new ItemStack(FalloutTechnologyModItems.STAINLESS_STEEL.get()).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots.get(1)).m_5852_(_setstack);
+			_player.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			ItemStack _setstack = new ItemStack(FalloutTechnologyModItems.STAINLESS_STEEL.get()).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots.get(2)).m_5852_(_setstack);
+			_player.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			ItemStack _setstack = new ItemStack(FalloutTechnologyModItems.CARBON_STEEL.get()).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots.get(3)).m_5852_(_setstack);
+			_player.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			ItemStack _setstack = new ItemStack(FalloutTechnologyModItems.CARBON_STEEL.get()).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots.get(4)).m_5852_(_setstack);
+			_player.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots.get(5)).m_5852_(_setstack);
+			_player.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots.get(6)).m_5852_(_setstack);
+			_player.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots.get(7)).m_5852_(_setstack);
+			_player.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			ItemStack _setstack = new ItemStack(FalloutTechnologyModItems.COMBAT_ARMOUR_HELMET.get()).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots.get(8)).m_5852_(_setstack);
+			_player.f_36096_.m_38946_();
+		}
+		(entity instanceof Player _plr2 && _plr2.f_36096_ instanceof Supplier _sp2 && _sp2.get() instanceof Map _slt2 ? ((Slot) _slt2.get(8)).m_7993_() : ItemStack.f_41583_)
+				.m_41663_(Enchantments.f_44965_, (int) 5);
+		(entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier _sp3 && _sp3.get() instanceof Map _slt3 ? ((Slot) _slt3.get(8)).m_7993_() : ItemStack.f_41583_)
+				.m_41663_(Enchantments.f_44972_, (int) 3);
+		(entity instanceof Player _plr4 && _plr4.f_36096_ instanceof Supplier _sp4 && _sp4.get() instanceof Map _slt4 ? ((Slot) _slt4.get(8)).m_7993_() : ItemStack.f_41583_)
+				.m_41663_(Enchantments.f_44970_, (int) 3);
+		(entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier _sp5 && _sp5.get() instanceof Map _slt5 ? ((Slot) _slt5.get(8)).m_7993_() : ItemStack.f_41583_)
+				.m_41663_(Enchantments.f_44971_, (int) 3);
+		(entity instanceof Player _plr6 && _plr6.f_36096_ instanceof Supplier _sp6 && _sp6.get() instanceof Map _slt6 ? ((Slot) _slt6.get(8)).m_7993_() : ItemStack.f_41583_)
+				.m_41784_().m_128347_("HideFlags", (double) 3);
+	}
+}

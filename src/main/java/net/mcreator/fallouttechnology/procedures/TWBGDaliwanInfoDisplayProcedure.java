@@ -1,0 +1,15 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TWBGDaliwanInfoDisplayProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		if ((TechGUIDoesTWBHaveEnergyProcedure.execute(world, x, y, z) && ClientVariable.Local.getString("Tier1", "").equals("medicine") && ClientVariable.Local.getString("Tier2", "").equals("daliwan"))
+				== true) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TWBGNitreBedInfoDisplayProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return TechGUIDoesTWBHaveEnergyProcedure.execute(world, x, y, z)
+				&& (ClientVariable.Local.getString("Tier1", "").equals("tool") && ClientVariable.Local.getString("Tier2", "").equals("nitreBed"));
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TWBGRifleOnClickProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (world.m_5776_()) {
+			ClientVariable.Local.setString("Tier2", "rifle");
+		}
+		TWBGRifleRecipeProcedure.execute(entity);
+	}
+}

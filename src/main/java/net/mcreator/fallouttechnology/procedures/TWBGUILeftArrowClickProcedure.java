@@ -1,0 +1,17 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TWBGUILeftArrowClickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (TechGUIDoesTWBHaveEnergyProcedure.execute(world, x, y, z)) {
+			if (world.m_5776_()) {
+				int page = (int) ClientVariable.Local.getDouble("RecipePage", 1.0);
+				if (page > 1) {
+					ClientVariable.Local.setDouble("RecipePage", page - 1);
+				}
+			}
+		}
+	}
+}

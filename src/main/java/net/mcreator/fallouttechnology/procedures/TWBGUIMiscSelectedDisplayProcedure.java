@@ -1,0 +1,13 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TWBGUIMiscSelectedDisplayProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		if (TechGUIDoesTWBHaveEnergyProcedure.execute(world, x, y, z) && ClientVariable.Local.getString("Tier1", "").equals("misc")) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,84 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.fallouttechnology.init.FalloutTechnologyModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class TWBGVaultChestRecipeProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			ItemStack _setstack = new ItemStack(Items.f_42417_).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots.get(0)).m_5852_(_setstack);
+			_player.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player1 && _player1.f_36096_ instanceof Supplier _current1 && _current1.get() instanceof Map _slots1) {
+			ItemStack _setstack = new ItemStack(Items.f_42454_).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots1.get(1)).m_5852_(_setstack);
+			_player1.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player2 && _player2.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2) {
+			ItemStack _setstack = new ItemStack(Items.f_42454_).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots2.get(2)).m_5852_(_setstack);
+			_player2.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player3 && _player3.f_36096_ instanceof Supplier _current3 && _current3.get() instanceof Map _slots3) {
+			ItemStack _setstack = new ItemStack(Items.f_42494_).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots3.get(3)).m_5852_(_setstack);
+			_player3.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player4 && _player4.f_36096_ instanceof Supplier _current4 && _current4.get() instanceof Map _slots4) {
+			ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots4.get(4)).m_5852_(_setstack);
+			_player4.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player5 && _player5.f_36096_ instanceof Supplier _current5 && _current5.get() instanceof Map _slots5) {
+			ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots5.get(5)).m_5852_(_setstack);
+			_player5.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player6 && _player6.f_36096_ instanceof Supplier _current6 && _current6.get() instanceof Map _slots6) {
+			ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots6.get(6)).m_5852_(_setstack);
+			_player6.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player7 && _player7.f_36096_ instanceof Supplier _current7 && _current7.get() instanceof Map _slots7) {
+			ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots7.get(7)).m_5852_(_setstack);
+			_player7.f_36096_.m_38946_();
+		}
+		if (entity instanceof Player _player8 && _player8.f_36096_ instanceof Supplier _current8 && _current8.get() instanceof Map _slots8) {
+			ItemStack _setstack = new ItemStack(FalloutTechnologyModItems.VAULT_SUIT_CHESTPLATE.get()).m_41777_();
+			_setstack.m_41764_(1);
+			((Slot) _slots8.get(8)).m_5852_(_setstack);
+			_player8.f_36096_.m_38946_();
+		}
+		(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+				? ((Slot) _slt.get(8)).m_7993_()
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, 6);
+		(entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
+				? ((Slot) _slt1.get(8)).m_7993_()
+				: ItemStack.f_41583_).m_41663_(Enchantments.f_44972_, 3);
+		(entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2
+				? ((Slot) _slt2.get(8)).m_7993_()
+				: ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", 3);
+	}
+}

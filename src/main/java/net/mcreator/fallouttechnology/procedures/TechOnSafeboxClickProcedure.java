@@ -1,0 +1,6 @@
+package net.mcreator.fallouttechnology.procedures;
+
+public class TechOnSafeboxClickProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class WbCooldownStar2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _mnsl0 && _mnsl0.get() instanceof Map _slt0
+				? ((Slot) _slt0.get(Integer.valueOf(1))).m_7993_()
+				: ItemStack.f_41583_).m_41784_().m_128459_("cooldown") >= 2);
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.entity.Entity;
+
+public class WbDamageUpDisplayProcedure {
+
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (WbStatsDisConditionProcedure.execute(entity) && (ClientVariable.Local.getString("WBselection", "")).equals("damage")) {
+			return true;
+		}
+		return false;
+	}
+}

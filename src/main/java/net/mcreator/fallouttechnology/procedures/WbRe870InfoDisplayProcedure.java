@@ -1,0 +1,27 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.fallouttechnology.init.FalloutTechnologyModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class WbRe870InfoDisplayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36096_ : null) instanceof Supplier _supplier
+				&& _supplier.get() instanceof Map<?, ?> _slt
+				? ((Slot) _slt.get(1)).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == FalloutTechnologyModItems.REMINGTON_870.get())
+			if (((entity instanceof Player _plrCldCheck3 ? _plrCldCheck3.f_36096_ : null) instanceof Supplier _supplier
+					&& _supplier.get() instanceof Map<?, ?> _slt
+					? ((Slot) _slt.get(1)).m_7993_()
+					: ItemStack.f_41583_).m_41784_().m_128461_("ex").equals(""))
+				return true;
+		return false;
+	}
+}

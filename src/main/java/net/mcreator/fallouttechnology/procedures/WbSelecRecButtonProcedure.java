@@ -1,0 +1,17 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class WbSelecRecButtonProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if ((WbStatsDisConditionProcedure.execute(entity)) == true) {
+			if (world.m_5776_()) {
+				ClientVariable.Local.setString("WBselection", ("recoil"));
+			}
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.init.FalloutTechnologyModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class X9UCOverlayDisplayProcedure {
+    public static boolean execute(Entity entity) {
+        if (entity == null)
+            return false;
+        if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
+                .getItem() == FalloutTechnologyModItems.X_9_UTILITY_CRUSHER.get()) {
+            return true;
+        }
+        return false;
+    }
+}

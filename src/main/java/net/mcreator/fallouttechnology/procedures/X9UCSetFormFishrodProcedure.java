@@ -1,0 +1,33 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class X9UCSetFormFishrodProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// change form
+		{
+			ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+			{
+				_ist.m_41784_().m_128359_("form", "fishrod");
+			}
+		}
+		// change model
+		{
+			ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+			{
+				_ist.m_41784_().m_128347_("CustomModelData", 0);
+			}
+		}
+		// reset default tool mode when switching form.
+		{
+			ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+			{
+				_ist.m_41784_().m_128359_("toolMode", "");
+			}
+		}
+	}
+}
