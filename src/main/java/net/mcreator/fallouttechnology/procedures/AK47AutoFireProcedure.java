@@ -1,5 +1,6 @@
 package net.mcreator.fallouttechnology.procedures;
 
+import net.mcreator.fallouttechnology.ClientVariable;
 import net.mcreator.fallouttechnology.FalloutTechnologyMod;
 import net.mcreator.fallouttechnology.entity.BulletEntity;
 import net.mcreator.fallouttechnology.init.FalloutTechnologyModEntities;
@@ -27,303 +28,287 @@ public class AK47AutoFireProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception >= 5) {
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition") > 0) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") > 0) {
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
 							AbstractArrow entityToSpawn = new BulletEntity((EntityType<? extends BulletEntity>) FalloutTechnologyModEntities.BULLET.get(), level);
-							entityToSpawn.setOwner(shooter);
-							entityToSpawn.setBaseDamage(damage);
-							entityToSpawn.setKnockback(knockback);
-							entityToSpawn.setSilent(true);
-							entityToSpawn.setPierceLevel(piercing);
+							entityToSpawn.m_5602_(shooter);
+							entityToSpawn.m_36781_(damage);
+							entityToSpawn.m_36735_(knockback);
+							entityToSpawn.m_20225_(true);
+							entityToSpawn.m_36767_(piercing);
 							return entityToSpawn;
 						}
 					}.getArrow(_level, entity, (float) ((3 + ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
 							+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin)
-							/ 5) * ((Math.floor(Mth.nextInt(RandomSource.create(), 0, 100))) < ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerLuck
+							/ 5) * ((Math.floor(Mth.m_216271_(RandomSource.m_216327_(), 0, 100))) < ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerLuck
 									+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).LuckPotion) * 5 ? 2.5 : 1)),
 							1, (byte) (((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
 									+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin) / 3));
-					_entityToSpawn.setPos(entity.getX(), entity.getY() + 1.8, entity.getZ());
-					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 15, 5);
-					_level.addFreshEntity(_entityToSpawn);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 1.8, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 15, 5);
+					_level.m_7967_(_entityToSpawn);
 				}
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammunition",
-						(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition") - 1);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammunition",
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") - 1);
 				// Recoil: random yaw/pitch kick that shrinks as strength grows
 				{
 					Entity _ent = entity;
-					_ent.setYRot((float) (entity.getYRot() + Mth.nextDouble(RandomSource.create(), -10 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
+					_ent.m_146922_((float) (entity.m_146908_() + Mth.m_216263_(RandomSource.m_216327_(), -10 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 							+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20), 10 * (Math
 									.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 											+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20))));
-					_ent.setXRot((float) (entity.getXRot() + Mth.nextDouble(RandomSource.create(),
+					_ent.m_146926_((float) (entity.m_146909_() + Mth.m_216263_(RandomSource.m_216327_(),
 							-20 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 									+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20),
 							5 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 									+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20))));
-					_ent.setYBodyRot(_ent.getYRot());
-					_ent.setYHeadRot(_ent.getYRot());
-					_ent.yRotO = _ent.getYRot();
-					_ent.xRotO = _ent.getXRot();
+					_ent.m_5618_(_ent.m_146908_());
+					_ent.m_5616_(_ent.m_146908_());
+					_ent.f_19859_ = _ent.m_146908_();
+					_ent.f_19860_ = _ent.m_146909_();
 					if (_ent instanceof LivingEntity _entity) {
-						_entity.yBodyRotO = _entity.getYRot();
-						_entity.yHeadRotO = _entity.getYRot();
+						_entity.f_20884_ = _entity.m_146908_();
+						_entity.f_20886_ = _entity.m_146908_();
 					}
 				}
-				if (!world.isClientSide() && world instanceof Level _level) {
-					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z),
+				if (!world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:ak47shoot")), SoundSource.PLAYERS, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:ak47shoot")), SoundSource.PLAYERS,
+						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:ak47shoot")), SoundSource.PLAYERS,
 								1, 1, false);
 					}
 				}
-				if ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerCross <= 16) {
-					double _setval = (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerCross + 3;
-					entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.PlayerCross = _setval;
-						capability.syncPlayerVariables(entity);
-					});
+				if (ClientVariable.Local.getDouble("PlayerCross", 0) <= 16) {
+					ClientVariable.Local.setDouble("PlayerCross", (ClientVariable.Local.getDouble("PlayerCross", 0) + 3));
 				}
-			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition") <= 0) {
-				if (!world.isClientSide() && world instanceof Level _level) {
-					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z),
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") <= 0) {
+				if (!world.m_5776_() && world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS,
+						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS,
 								1, 1, false);
 					}
 				}
 			}
 			// Remaining shots of the burst, two ticks apart
 			FalloutTechnologyMod.queueServerWork(2, () -> {
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition") > 0) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") > 0) {
 					if (world instanceof ServerLevel _level) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
 								AbstractArrow entityToSpawn = new BulletEntity((EntityType<? extends BulletEntity>) FalloutTechnologyModEntities.BULLET.get(), level);
-								entityToSpawn.setOwner(shooter);
-								entityToSpawn.setBaseDamage(damage);
-								entityToSpawn.setKnockback(knockback);
-								entityToSpawn.setSilent(true);
-								entityToSpawn.setPierceLevel(piercing);
+								entityToSpawn.m_5602_(shooter);
+								entityToSpawn.m_36781_(damage);
+								entityToSpawn.m_36735_(knockback);
+								entityToSpawn.m_20225_(true);
+								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
 						}.getArrow(_level, entity, (float) ((3 + ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
 								+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin)
-								/ 5) * ((Math.floor(Mth.nextInt(RandomSource.create(), 0, 100))) < ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerLuck
+								/ 5) * ((Math.floor(Mth.m_216271_(RandomSource.m_216327_(), 0, 100))) < ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerLuck
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).LuckPotion) * 5 ? 2.5 : 1)),
 								1, (byte) (((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin) / 3));
-						_entityToSpawn.setPos(entity.getX(), entity.getY() + 1.8, entity.getZ());
-						_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 15, 5);
-						_level.addFreshEntity(_entityToSpawn);
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 1.8, entity.m_20189_());
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 15, 5);
+						_level.m_7967_(_entityToSpawn);
 					}
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammunition",
-							(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition") - 1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammunition",
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") - 1);
 					{
 						Entity _ent = entity;
-						_ent.setYRot((float) (entity.getYRot() + Mth.nextDouble(RandomSource.create(), -10 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						_ent.m_146922_((float) (entity.m_146908_() + Mth.m_216263_(RandomSource.m_216327_(), -10 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength + (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20), 10 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength + (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20))));
-						_ent.setXRot((float) (entity.getXRot() + Mth.nextDouble(RandomSource.create(),
+						_ent.m_146926_((float) (entity.m_146909_() + Mth.m_216263_(RandomSource.m_216327_(),
 								-20 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20),
 								5 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20))));
-						_ent.setYBodyRot(_ent.getYRot());
-						_ent.setYHeadRot(_ent.getYRot());
-						_ent.yRotO = _ent.getYRot();
-						_ent.xRotO = _ent.getXRot();
+						_ent.m_5618_(_ent.m_146908_());
+						_ent.m_5616_(_ent.m_146908_());
+						_ent.f_19859_ = _ent.m_146908_();
+						_ent.f_19860_ = _ent.m_146909_();
 						if (_ent instanceof LivingEntity _entity) {
-							_entity.yBodyRotO = _entity.getYRot();
-							_entity.yHeadRotO = _entity.getYRot();
+							_entity.f_20884_ = _entity.m_146908_();
+							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
-					if (!world.isClientSide() && world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z),
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:ak47shoot")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:ak47shoot")), SoundSource.PLAYERS,
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:ak47shoot")), SoundSource.PLAYERS,
 									1, 1, false);
 						}
 					}
-					if ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerCross <= 16) {
-						double _setval = (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerCross + 3;
-						entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.PlayerCross = _setval;
-							capability.syncPlayerVariables(entity);
-						});
+					if (ClientVariable.Local.getDouble("PlayerCross", 0) <= 16) {
+						ClientVariable.Local.setDouble("PlayerCross", (ClientVariable.Local.getDouble("PlayerCross", 0) + 3));
 					}
-				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition") <= 0) {
-					if (!world.isClientSide() && world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z),
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") <= 0) {
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS,
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS,
 									1, 1, false);
 						}
 					}
 				}
 			});
 			FalloutTechnologyMod.queueServerWork(4, () -> {
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition") > 0) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") > 0) {
 					if (world instanceof ServerLevel _level) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
 								AbstractArrow entityToSpawn = new BulletEntity((EntityType<? extends BulletEntity>) FalloutTechnologyModEntities.BULLET.get(), level);
-								entityToSpawn.setOwner(shooter);
-								entityToSpawn.setBaseDamage(damage);
-								entityToSpawn.setKnockback(knockback);
-								entityToSpawn.setSilent(true);
-								entityToSpawn.setPierceLevel(piercing);
+								entityToSpawn.m_5602_(shooter);
+								entityToSpawn.m_36781_(damage);
+								entityToSpawn.m_36735_(knockback);
+								entityToSpawn.m_20225_(true);
+								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
 						}.getArrow(_level, entity, (float) ((3 + ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
 								+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin)
-								/ 5) * ((Math.floor(Mth.nextInt(RandomSource.create(), 0, 100))) < ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerLuck
+								/ 5) * ((Math.floor(Mth.m_216271_(RandomSource.m_216327_(), 0, 100))) < ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerLuck
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).LuckPotion) * 5 ? 2.5 : 1)),
 								1, (byte) (((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin) / 3));
-						_entityToSpawn.setPos(entity.getX(), entity.getY() + 1.8, entity.getZ());
-						_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 15, 5);
-						_level.addFreshEntity(_entityToSpawn);
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 1.8, entity.m_20189_());
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 15, 5);
+						_level.m_7967_(_entityToSpawn);
 					}
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammunition",
-							(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition") - 1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammunition",
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") - 1);
 					{
 						Entity _ent = entity;
-						_ent.setYRot((float) (entity.getYRot()
-								+ Mth.nextDouble(RandomSource.create(), -5 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
+						_ent.m_146922_((float) (entity.m_146908_()
+								+ Mth.m_216263_(RandomSource.m_216327_(), -5 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20), 5 * (Math
 												.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 														+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20))));
-						_ent.setXRot((float) (entity.getXRot() + Mth.nextDouble(RandomSource.create(),
+						_ent.m_146926_((float) (entity.m_146909_() + Mth.m_216263_(RandomSource.m_216327_(),
 								-20 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20),
 								5 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20))));
-						_ent.setYBodyRot(_ent.getYRot());
-						_ent.setYHeadRot(_ent.getYRot());
-						_ent.yRotO = _ent.getYRot();
-						_ent.xRotO = _ent.getXRot();
+						_ent.m_5618_(_ent.m_146908_());
+						_ent.m_5616_(_ent.m_146908_());
+						_ent.f_19859_ = _ent.m_146908_();
+						_ent.f_19860_ = _ent.m_146909_();
 						if (_ent instanceof LivingEntity _entity) {
-							_entity.yBodyRotO = _entity.getYRot();
-							_entity.yHeadRotO = _entity.getYRot();
+							_entity.f_20884_ = _entity.m_146908_();
+							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
-					if (!world.isClientSide() && world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z),
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:ak47shoot")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:ak47shoot")), SoundSource.PLAYERS,
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:ak47shoot")), SoundSource.PLAYERS,
 									1, 1, false);
 						}
 					}
-					if ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerCross <= 16) {
-						double _setval = (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerCross + 3;
-						entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.PlayerCross = _setval;
-							capability.syncPlayerVariables(entity);
-						});
+					if (ClientVariable.Local.getDouble("PlayerCross", 0) <= 16) {
+						ClientVariable.Local.setDouble("PlayerCross", (ClientVariable.Local.getDouble("PlayerCross", 0) + 3));
 					}
-				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition") <= 0) {
-					if (!world.isClientSide() && world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z),
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") <= 0) {
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS,
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS,
 									1, 1, false);
 						}
 					}
 				}
 			});
 			FalloutTechnologyMod.queueServerWork(6, () -> {
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition") > 0) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") > 0) {
 					if (world instanceof ServerLevel _level) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
 								AbstractArrow entityToSpawn = new BulletEntity((EntityType<? extends BulletEntity>) FalloutTechnologyModEntities.BULLET.get(), level);
-								entityToSpawn.setOwner(shooter);
-								entityToSpawn.setBaseDamage(damage);
-								entityToSpawn.setKnockback(knockback);
-								entityToSpawn.setSilent(true);
-								entityToSpawn.setPierceLevel(piercing);
+								entityToSpawn.m_5602_(shooter);
+								entityToSpawn.m_36781_(damage);
+								entityToSpawn.m_36735_(knockback);
+								entityToSpawn.m_20225_(true);
+								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
 						}.getArrow(_level, entity, (float) ((3 + ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
 								+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin)
-								/ 5) * ((Math.floor(Mth.nextInt(RandomSource.create(), 0, 100))) < ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerLuck
+								/ 5) * ((Math.floor(Mth.m_216271_(RandomSource.m_216327_(), 0, 100))) < ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerLuck
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).LuckPotion) * 5 ? 2.5 : 1)),
 								1, (byte) (((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin) / 3));
-						_entityToSpawn.setPos(entity.getX(), entity.getY() + 1.8, entity.getZ());
-						_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 15, 5);
-						_level.addFreshEntity(_entityToSpawn);
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 1.8, entity.m_20189_());
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 15, 5);
+						_level.m_7967_(_entityToSpawn);
 					}
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putDouble("Ammunition",
-							(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition") - 1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Ammunition",
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") - 1);
 					{
 						Entity _ent = entity;
-						_ent.setYRot((float) (entity.getYRot()
-								+ Mth.nextDouble(RandomSource.create(), -5 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
+						_ent.m_146922_((float) (entity.m_146908_()
+								+ Mth.m_216263_(RandomSource.m_216327_(), -5 * (Math.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20), 5 * (Math
 												.max((20 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 														+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 20))));
-						_ent.setXRot((float) (entity.getXRot() + Mth.nextDouble(RandomSource.create(),
+						_ent.m_146926_((float) (entity.m_146909_() + Mth.m_216263_(RandomSource.m_216327_(),
 								-20 * (Math.max((15 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 15),
 								5 * (Math.max((15 - ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 										+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)), 0) / 15))));
-						_ent.setYBodyRot(_ent.getYRot());
-						_ent.setYHeadRot(_ent.getYRot());
-						_ent.yRotO = _ent.getYRot();
-						_ent.xRotO = _ent.getXRot();
+						_ent.m_5618_(_ent.m_146908_());
+						_ent.m_5616_(_ent.m_146908_());
+						_ent.f_19859_ = _ent.m_146908_();
+						_ent.f_19860_ = _ent.m_146909_();
 						if (_ent instanceof LivingEntity _entity) {
-							_entity.yBodyRotO = _entity.getYRot();
-							_entity.yHeadRotO = _entity.getYRot();
+							_entity.f_20884_ = _entity.m_146908_();
+							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
-					if (!world.isClientSide() && world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z),
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:ak47shoot")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:ak47shoot")), SoundSource.PLAYERS,
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:ak47shoot")), SoundSource.PLAYERS,
 									1, 1, false);
 						}
 					}
-					if ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerCross <= 16) {
-						double _setval = (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerCross + 3;
-						entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.PlayerCross = _setval;
-							capability.syncPlayerVariables(entity);
-						});
+					if (ClientVariable.Local.getDouble("PlayerCross", 0) <= 16) {
+						ClientVariable.Local.setDouble("PlayerCross", (ClientVariable.Local.getDouble("PlayerCross", 0) + 3));
 					}
-				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition") <= 0) {
-					if (!world.isClientSide() && world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z),
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") <= 0) {
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS,
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS,
 									1, 1, false);
 						}
 					}
 				}
 			});
-		} else if (entity instanceof Player _player && !_player.level().isClientSide()) {
-			_player.displayClientMessage(Component.literal((Component.translatable("item.fallout.gun.ak47.used").getString())), false);
+		} else if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+			_player.m_5661_(Component.m_237113_((Component.m_237115_("item.fallout.gun.ak47.used").getString())), false);
 		}
 	}
 }

@@ -14,15 +14,15 @@ public class AK47SwingProcedure {
 			return;
 		double AkMagazine = 0;
 		if ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception >= 5) {
-			if (!((entity instanceof Player _pl ? _pl.getCooldowns().isOnCooldown(itemstack.getItem()) : false))) {
+			if (!((entity instanceof Player _pl ? _pl.m_36335_().m_41519_(itemstack.m_41720_()) : false))) {
 				Ak47SingleShotProcedure.execute(world, x, y, z, entity, itemstack, true, "normal");
 				if (ClientVariable.Local.getDouble("PlayerCross", 0) <= 14) {
 					ClientVariable.Local.setDouble("PlayerCross", (ClientVariable.Local.getDouble("PlayerCross", 0) + 5));
 				}
 			}
 		} else {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal((Component.translatable("item.fallout.gun.ak47.used").getString())), false);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("item.fallout.gun.ak47.used").getString())), false);
 		}
 	}
 }

@@ -15,11 +15,11 @@ public class Ak47AlternateFireProcedure {
 			return;
 		double Delay = 0;
 		if ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception >= 5) {
-			if ((!((entity instanceof Player _pl ? _pl.getCooldowns().isOnCooldown(itemstack.getItem()) : false)))
-					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition")) > 0)) {
+			if ((!((entity instanceof Player _pl ? _pl.m_36335_().m_41519_(itemstack.m_41720_()) : false)))
+					&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition")) > 0)) {
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(itemstack.getItem(), 7);
-				if ((itemstack.getOrCreateTag().getString("ex")).equals("")) {
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 7);
+				if ((itemstack.m_41784_().m_128461_("ex")).equals("")) {
 					Ak47SingleShotProcedure.execute(world, x, y, z, entity, itemstack, false, "normal");
 					for (int index0 = 0; index0 < (int) (3); index0++) {
 						FalloutTechnologyMod.queueServerWork((int) ((Delay + 1) * 2), () -> {
@@ -32,8 +32,8 @@ public class Ak47AlternateFireProcedure {
 				}
 			}
 		} else {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal((Component.translatable("item.fallout.gun.ak47.used").getString())), false);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_((Component.m_237115_("item.fallout.gun.ak47.used").getString())), false);
 		}
 	}
 }

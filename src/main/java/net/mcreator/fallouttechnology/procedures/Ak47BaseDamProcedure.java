@@ -8,10 +8,10 @@ public class Ak47BaseDamProcedure {
 	public static double execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return 0;
-		return Math.max((((itemstack.getOrCreateTag().getString("ex")).equals("") ? 3 : 2) + Math.floor(((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
-				+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin) / ((itemstack.getOrCreateTag().getString("ex")).equals("") ? 4 : 5))
-				+ Math.ceil(Math.pow(itemstack.getOrCreateTag().getDouble("damage"), 2) * ((itemstack.getOrCreateTag().getString("ex")).equals("") ? 0.8 : 1.2)) - Math.round(itemstack.getOrCreateTag().getDouble("cooldown") * 0.5
-						+ itemstack.getOrCreateTag().getDouble("recoil") * 0.4 + itemstack.getOrCreateTag().getDouble("accuracy") * 0.6)),
-				((itemstack.getOrCreateTag().getString("ex")).equals("") ? 3 : 2));
+		return Math.max((((itemstack.m_41784_().m_128461_("ex")).equals("") ? 3 : 2) + Math.floor(((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
+				+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin) / ((itemstack.m_41784_().m_128461_("ex")).equals("") ? 4 : 5))
+				+ Math.ceil(Math.pow(itemstack.m_41784_().m_128459_("damage"), 2) * ((itemstack.m_41784_().m_128461_("ex")).equals("") ? 0.8 : 1.2)) - Math.round(itemstack.m_41784_().m_128459_("cooldown") * 0.5
+						+ itemstack.m_41784_().m_128459_("recoil") * 0.4 + itemstack.m_41784_().m_128459_("accuracy") * 0.6)),
+				((itemstack.m_41784_().m_128461_("ex")).equals("") ? 3 : 2));
 	}
 }

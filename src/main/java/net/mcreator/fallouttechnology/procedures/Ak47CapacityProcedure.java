@@ -4,6 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class Ak47CapacityProcedure {
 	public static double execute(ItemStack itemstack) {
-		return (((itemstack.getOrCreateTag().getString("ex")).equals("") ? 60 : 40) + Math.pow(itemstack.getOrCreateTag().getDouble("capacity"), 2) * ((itemstack.getOrCreateTag().getString("ex")).equals("") ? 20 : 10));
+		return (((itemstack.m_41784_().m_128461_("ex")).equals("") ? 60 : 40) + Math.pow(itemstack.m_41784_().m_128459_("capacity"), 2) * ((itemstack.m_41784_().m_128461_("ex")).equals("") ? 20 : 10));
 	}
 }

@@ -8,7 +8,7 @@ public class Ak47RecoilProcedure {
 	public static double execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return 0;
-		return Math.max((16 + itemstack.getOrCreateTag().getDouble("damage") * 1.5 + itemstack.getOrCreateTag().getDouble("accuracy") * 1.2 - itemstack.getOrCreateTag().getDouble("recoil") * 3
+		return Math.max((16 + itemstack.m_41784_().m_128459_("damage") * 1.5 + itemstack.m_41784_().m_128459_("accuracy") * 1.2 - itemstack.m_41784_().m_128459_("recoil") * 3
 				- ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 						+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).StrengthPotion)),
 				0) * 1.25;

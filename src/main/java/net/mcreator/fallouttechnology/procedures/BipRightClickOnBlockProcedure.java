@@ -16,7 +16,7 @@ public class BipRightClickOnBlockProcedure {
         if (entity == null) {
             return;
         }
-        if (entity.isShiftKeyDown() && (world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == FalloutTechnologyModBlocks.NUKE_SAFEBOX_II.get()) {
+        if (entity.m_6047_() && (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == FalloutTechnologyModBlocks.NUKE_SAFEBOX_II.get()) {
             {
                 String _setval = ("" + x);
                 entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -39,14 +39,14 @@ public class BipRightClickOnBlockProcedure {
                 });
             }
             {
-                String _setval = (world instanceof Level _lvl ? _lvl.dimension().location().toString() : (world instanceof WorldGenLevel _wgl ? _wgl.getLevel().dimension().location().toString() : "minecraft:overworld"));
+                String _setval = (world instanceof Level _lvl ? _lvl.m_46472_().m_135782_().toString() : (world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_().m_135782_().toString() : "minecraft:overworld"));
                 entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.remoteChestDim = _setval;
                     capability.syncPlayerVariables(entity);
                 });
             }
-            if (entity instanceof Player bipRemoteChestSaveMsgPlayer && !(bipRemoteChestSaveMsgPlayer.level().isClientSide())) {
-                bipRemoteChestSaveMsgPlayer.displayClientMessage(Component.literal((Component.translatable("bip.fallout.rightclick_remotechest").getString())), false);
+            if (entity instanceof Player bipRemoteChestSaveMsgPlayer && !(bipRemoteChestSaveMsgPlayer.m_9236_().m_5776_())) {
+                bipRemoteChestSaveMsgPlayer.m_5661_(Component.m_237113_((Component.m_237115_("bip.fallout.rightclick_remotechest").getString())), false);
             }
         }
     }

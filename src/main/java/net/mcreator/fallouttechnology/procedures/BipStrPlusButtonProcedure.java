@@ -6,7 +6,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class BipStrPlusButtonProcedure {
 
     public static void execute(LevelAccessor world) {
-        if (!world.isClientSide()) {
+        if (!world.m_5776_()) {
             return;
         }
         if (BipStrPlusDisplayProcedure.execute()) {

@@ -12,11 +12,11 @@ public class BipToolsClickCrafterExeProcedure {
 
     public static void execute(Entity entity) {
         if (entity instanceof ServerPlayer _player)
-            _player.openMenu(new SimpleMenuProvider((id, inventory, player) -> new CraftingMenu(id, inventory, ContainerLevelAccess.create(((entity).level()), (entity).blockPosition())) {
+            _player.m_5893_(new SimpleMenuProvider((id, inventory, player) -> new CraftingMenu(id, inventory, ContainerLevelAccess.m_39289_(((entity).m_9236_()), (entity).m_20183_())) {
                 @Override
-                public boolean stillValid(Player playerEntity) {
+                public boolean m_6875_(Player playerEntity) {
                     return true;
                 }
-            }, Component.translatable("container.crafting")));
+            }, Component.m_237115_("container.crafting")));
     }
 }

@@ -24,56 +24,56 @@ public class ColtPythonInHandTickProcedure {
 			return;
 		double MagnumLoader = 0;
 		if ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).Reload
-				&& !(entity instanceof Player _plr1 && _plr1.getCooldowns().isOnCooldown(itemstack.getItem())) && ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == itemstack.getItem())) {
+				&& !(entity instanceof Player _plr1 && _plr1.m_36335_().m_41519_(itemstack.m_41720_())) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_())) {
 			for (int index0 = 0; index0 <= 35; index0++) {
 				if (new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
-						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(index0, entity).getOrCreateTag().getBoolean("MagnumLoader")) {
+				}.getItemStack(index0, entity).m_41784_().m_128471_("MagnumLoader")) {
 					if (new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
-							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
+							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(index0, entity).getOrCreateTag().getDouble("MagnumLoaAmmo") >= (ColtPythonCapacityProcedure.execute(itemstack) - itemstack.getOrCreateTag().getDouble("Ammunition"))) {
+					}.getItemStack(index0, entity).m_41784_().m_128459_("MagnumLoaAmmo") >= (ColtPythonCapacityProcedure.execute(itemstack) - itemstack.m_41784_().m_128459_("Ammunition"))) {
 						MagnumLoader = new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
-								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
+								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 								return _retval.get();
 							}
-						}.getItemStack(index0, entity).getOrCreateTag().getDouble("MagnumLoaAmmo") - (ColtPythonCapacityProcedure.execute(itemstack) - itemstack.getOrCreateTag().getDouble("Ammunition"));
+						}.getItemStack(index0, entity).m_41784_().m_128459_("MagnumLoaAmmo") - (ColtPythonCapacityProcedure.execute(itemstack) - itemstack.m_41784_().m_128459_("Ammunition"));
 						{
 							ItemStack _ist = ((IItemHandler) entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null)).getStackInSlot(index0);
-							CompoundTag _tag = _ist.getOrCreateTag();
-							_tag.putInt("MagnumLoaAmmo", (int) (MagnumLoader));
+							CompoundTag _tag = _ist.m_41784_();
+							_tag.m_128405_("MagnumLoaAmmo", (int) (MagnumLoader));
 						}
-						itemstack.getOrCreateTag().putDouble("Ammunition", ColtPythonCapacityProcedure.execute(itemstack));
+						itemstack.m_41784_().m_128347_("Ammunition", ColtPythonCapacityProcedure.execute(itemstack));
 					} else {
-						itemstack.getOrCreateTag().putDouble("Ammunition", (itemstack.getOrCreateTag().getDouble("Ammunition") + new Object() {
+						itemstack.m_41784_().m_128347_("Ammunition", (itemstack.m_41784_().m_128459_("Ammunition") + new Object() {
 							public ItemStack getItemStack(int sltid, Entity entity) {
-								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.EMPTY);
-								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).copy()));
+								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+								entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 								return _retval.get();
 							}
-						}.getItemStack(index0, entity).getOrCreateTag().getDouble("MagnumLoaAmmo")));
+						}.getItemStack(index0, entity).m_41784_().m_128459_("MagnumLoaAmmo")));
 						{
 							ItemStack _ist = ((IItemHandler) entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null)).getStackInSlot(index0);
-							CompoundTag _tag = _ist.getOrCreateTag();
-							_tag.putInt("MagnumLoaAmmo", 0);
+							CompoundTag _tag = _ist.m_41784_();
+							_tag.m_128405_("MagnumLoaAmmo", 0);
 						}
 					}
 					if (entity instanceof Player _player)
-						_player.getCooldowns().addCooldown(itemstack.getItem(), 10);
-					if (!world.isClientSide() && world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:revolverreload")), SoundSource.PLAYERS, 1, 1);
+						_player.m_36335_().m_41524_(itemstack.m_41720_(), 10);
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:revolverreload")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:revolverreload")), SoundSource.PLAYERS, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:revolverreload")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 				}

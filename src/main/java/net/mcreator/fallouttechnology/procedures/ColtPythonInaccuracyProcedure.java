@@ -10,8 +10,8 @@ public class ColtPythonInaccuracyProcedure {
 		if (entity == null)
 			return 0;
 		return Math.max((10
-				+ (itemstack.getOrCreateTag().getDouble("damage") + itemstack.getOrCreateTag().getDouble("range")) * 2
-				- itemstack.getOrCreateTag().getDouble("accuracy") * 2.5 + itemstack.getOrCreateTag().getDouble("capacity") * 3
+				+ (itemstack.m_41784_().m_128459_("damage") + itemstack.m_41784_().m_128459_("range")) * 2
+				- itemstack.m_41784_().m_128459_("accuracy") * 2.5 + itemstack.m_41784_().m_128459_("capacity") * 3
 				- ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
 						+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)

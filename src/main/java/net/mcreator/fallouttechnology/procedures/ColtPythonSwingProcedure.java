@@ -36,8 +36,8 @@ public class ColtPythonSwingProcedure {
 		double recoilRecoveryRatio = 0;
 		double CounterRecoil = 0;
 		if ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception >= 2) {
-			if (!(entity instanceof Player _plr1 && _plr1.getCooldowns().isOnCooldown(itemstack.getItem()))) {
-				if (itemstack.getOrCreateTag().getDouble("Ammunition") > 0) {
+			if (!(entity instanceof Player _plr1 && _plr1.m_36335_().m_41519_(itemstack.m_41720_()))) {
+				if (itemstack.m_41784_().m_128459_("Ammunition") > 0) {
 					MaxAccuracy = ColtPythonRecoilProcedure.execute(entity, itemstack);
 					RECplayer = ColtPythonRecoilProcedure.execute(entity, itemstack) * 8;
 					recoilRecoveryRatio = ColtPythonRecoilProcedure.execute(entity, itemstack) * 4;
@@ -47,38 +47,38 @@ public class ColtPythonSwingProcedure {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 								AbstractArrow entityToSpawn = new ColtPythonBulletEntity((EntityType<ColtPythonBulletEntity>) FalloutTechnologyModEntities.COLT_PYTHON_BULLET.get(), level);
-								entityToSpawn.setOwner(shooter);
-								entityToSpawn.setBaseDamage(damage);
-								entityToSpawn.setKnockback(knockback);
-								entityToSpawn.setSilent(true);
+								entityToSpawn.m_5602_(shooter);
+								entityToSpawn.m_36781_(damage);
+								entityToSpawn.m_36735_(knockback);
+								entityToSpawn.m_20225_(true);
 								return entityToSpawn;
 							}
 						}.getArrow(_level, entity, (float) ((ColtPythonBaseDamProcedure.execute(entity, itemstack))
-								* (Mth.nextInt(RandomSource.create(), 0, 100) <= (ColtPythonCritRateProcedure.execute(entity) * 100)
+								* (Mth.m_216271_(RandomSource.m_216327_(), 0, 100) <= (ColtPythonCritRateProcedure.execute(entity) * 100)
 										? ColtPythonCritDamRateProcedure.execute()
 										: 1)),
 								1);
-						_entityToSpawn.setPos(entity.getX(), (entity.getY() + 1.8), entity.getZ());
-						_entityToSpawn.shoot((entity.getLookAngle()).x, (entity.getLookAngle()).y, (entity.getLookAngle()).z, (float) ColtPythonSpeedProcedure.execute(),
+						_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + 1.8), entity.m_20189_());
+						_entityToSpawn.m_6686_((entity.m_20154_()).f_82479_, (entity.m_20154_()).f_82480_, (entity.m_20154_()).f_82481_, (float) ColtPythonSpeedProcedure.execute(),
 								(float) ColtPythonInaccuracyProcedure.execute(entity, itemstack));
-						_level.addFreshEntity(_entityToSpawn);
+						_level.m_7967_(_entityToSpawn);
 					}
 					if (entity instanceof Player _player)
-						_player.getCooldowns().addCooldown(itemstack.getItem(), (int) (ColtPythonCooldownProcedure.execute(itemstack)));
-					itemstack.getOrCreateTag().putDouble("Ammunition", (itemstack.getOrCreateTag().getDouble("Ammunition") - 1));
-					if (!world.isClientSide() && world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z),
+						_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (ColtPythonCooldownProcedure.execute(itemstack)));
+					itemstack.m_41784_().m_128347_("Ammunition", (itemstack.m_41784_().m_128459_("Ammunition") - 1));
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:coltpython")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:coltpython")), SoundSource.PLAYERS, 1, 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:coltpython")), SoundSource.PLAYERS, 1, 1,
 									false);
 						}
 					}
 					if (ClientVariable.Local.getDouble("PlayerCross", 0) <= 9) {
 						ClientVariable.Local.setDouble("PlayerCross", ClientVariable.Local.getDouble("PlayerCross", 0) + 10);
 					}
-					if (world.isClientSide() && entity == Minecraft.getInstance().player) {
+					if (world.m_5776_() && entity == Minecraft.m_91087_().f_91074_) {
 						RecoilRenderHandler.totalShifted = 0;
 						RecoilRenderHandler.remainingPitch = (float) MaxAccuracy;
 						RecoilRenderHandler.risePerSecond = (float) RECplayer;
@@ -87,24 +87,24 @@ public class ColtPythonSwingProcedure {
 						RecoilRenderHandler.counterWeight = (float) CounterRecoil;
 						if (entity instanceof LocalPlayer _localPlayer) {
 							{
-								_localPlayer.connection.send(new ServerboundMovePlayerPacket.Rot(_localPlayer.getYRot(), _localPlayer.getXRot(), _localPlayer.onGround()));
+								_localPlayer.f_108617_.m_104955_(new ServerboundMovePlayerPacket.Rot(_localPlayer.m_146908_(), _localPlayer.m_146909_(), _localPlayer.m_20096_()));
 							}
 						}
 					}
-				} else if (itemstack.getOrCreateTag().getDouble("Ammunition") <= 0) {
-					if (!world.isClientSide() && world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z),
+				} else if (itemstack.m_41784_().m_128459_("Ammunition") <= 0) {
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:nobullet")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 				}
 			}
 		} else {
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal(("" + Component.translatable("item.fallout.gun.handgun.used").getString())), false);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(("" + Component.m_237115_("item.fallout.gun.handgun.used").getString())), false);
 		}
 	}
 }

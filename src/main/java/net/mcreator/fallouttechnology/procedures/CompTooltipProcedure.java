@@ -5,6 +5,6 @@ import net.minecraft.network.chat.Component;
 public class CompTooltipProcedure {
 
 	public static String execute() {
-		return (Component.translatable("fallout_technology.component.tooltip.compatible").getString());
+		return (Component.m_237115_("fallout_technology.component.tooltip.compatible").getString());
 	}
 }

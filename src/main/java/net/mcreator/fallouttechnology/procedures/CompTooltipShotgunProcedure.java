@@ -6,7 +6,7 @@ import net.minecraft.world.item.ItemStack;
 public class CompTooltipShotgunProcedure {
 
 	public static String execute(ItemStack itemstack) {
-		return " §4" + CompTooltipProcedure.execute() + " §a" + Component.translatable("fallout_technology.component.tooltip.shotgun").getString() + "\n" + " §b"
+		return " §4" + CompTooltipProcedure.execute() + " §a" + Component.m_237115_("fallout_technology.component.tooltip.shotgun").getString() + "\n" + " §b"
 				+ CTCompatibleProcedure.execute(itemstack);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.fallouttechnology.procedures;
 
+import net.mcreator.fallouttechnology.ClientVariable;
 import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -11,8 +12,8 @@ public class GetGunsCrosshairProcedure {
 			return 0;
 		if (mainhandCheck) {
 			if (!(entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).SniperScope) {
-				if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition")) > 0) {
-					return ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerCross);
+				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition")) > 0) {
+					return (ClientVariable.Local.getDouble("PlayerCross", 0));
 				}
 			}
 		}

@@ -1,5 +1,6 @@
 package net.mcreator.fallouttechnology.procedures;
 
+import net.mcreator.fallouttechnology.ClientVariable;
 import net.mcreator.fallouttechnology.init.FalloutTechnologyModItems;
 import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
 import net.minecraft.world.entity.Entity;
@@ -14,8 +15,7 @@ public class GunsCrosshairBDisplayProcedure {
 				&& !((FalloutTechnologyModVariables.PlayerVariables) entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new FalloutTechnologyModVariables.PlayerVariables())).SniperScope
 				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition") > 0
-						&& ((FalloutTechnologyModVariables.PlayerVariables) entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerCross == 0)) {
+						&& ClientVariable.Local.getDouble("PlayerCross", 0) == 0)) {
 			return true;
 		}
 		return false;

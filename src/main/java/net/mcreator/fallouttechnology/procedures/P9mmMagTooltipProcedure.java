@@ -5,6 +5,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class P9mmMagTooltipProcedure {
 	public static String execute(ItemStack itemstack) {
-		return "§4" + Component.translatable("item.fallout.gun.ammo").getString() + " : §a" + (Math.round(itemstack.getOrCreateTag().getDouble("P9MagAmmo")));
+		return "§4" + Component.m_237115_("item.fallout.gun.ammo").getString() + " : §a" + (Math.round(itemstack.m_41784_().m_128459_("P9MagAmmo")));
 	}
 }

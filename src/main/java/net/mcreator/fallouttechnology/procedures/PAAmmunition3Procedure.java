@@ -9,7 +9,7 @@ public class PAAmmunition3Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((IsPowerArmorReadyProcedure.execute(entity) && (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getOrCreateTag().getDouble("Ammunition")) >= 3))) {
+		if ((IsPowerArmorReadyProcedure.execute(entity) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128459_("Ammunition")) >= 3))) {
 			return true;
 		}
 		return false;

@@ -12,7 +12,7 @@ public class PAEnergyLevelDisplayProcedure
     {
         if (entity == null) return false;
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-                .m_41720_() == FalloutTechnologyModItems.POWERED_ARMOUR_CHESTPLATE.get())
+                .m_41720_() == FalloutTechnologyModItems.POWER_ARMOUR_CHESTPLATE.get())
             return true;
         return false;
     }

@@ -12,7 +12,7 @@ public class PAEnergyLv18GreenDisplayProcedure
     {
         if (entity == null) return false;
         if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-                .m_41720_() == FalloutTechnologyModItems.POWERED_ARMOUR_CHESTPLATE.get()) &&
+                .m_41720_() == FalloutTechnologyModItems.POWER_ARMOUR_CHESTPLATE.get()) &&
                 451 <= ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
                         .m_41784_().m_128459_("EnergyLevel")))
             return true;

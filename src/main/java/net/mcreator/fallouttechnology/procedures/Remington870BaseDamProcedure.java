@@ -11,10 +11,10 @@ public class Remington870BaseDamProcedure {
 		return Math.max(
 				4 + Math.floor(((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerPerception
 						+ (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PerceptionPotin)
-						/ ((itemstack.getOrCreateTag().getString("ex")).equals("") ? 4 : 3)
-						+ Math.ceil(Math.pow(itemstack.getOrCreateTag().getDouble("damage"), 2) * ((itemstack.getOrCreateTag().getString("ex")).equals("") ? 0.7 : 0.8))
-						- Math.round(itemstack.getOrCreateTag().getDouble("cooldown") * ((itemstack.getOrCreateTag().getString("ex")).equals("") ? 0.5 : 0.4)
-								+ itemstack.getOrCreateTag().getDouble("recoil") * 0.4 + itemstack.getOrCreateTag().getDouble("accuracy") * 0.6)),
+						/ ((itemstack.m_41784_().m_128461_("ex")).equals("") ? 4 : 3)
+						+ Math.ceil(Math.pow(itemstack.m_41784_().m_128459_("damage"), 2) * ((itemstack.m_41784_().m_128461_("ex")).equals("") ? 0.7 : 0.8))
+						- Math.round(itemstack.m_41784_().m_128459_("cooldown") * ((itemstack.m_41784_().m_128461_("ex")).equals("") ? 0.5 : 0.4)
+								+ itemstack.m_41784_().m_128459_("recoil") * 0.4 + itemstack.m_41784_().m_128459_("accuracy") * 0.6)),
 				1);
 	}
 }

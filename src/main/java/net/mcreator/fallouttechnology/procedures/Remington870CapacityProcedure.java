@@ -4,6 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class Remington870CapacityProcedure {
 	public static double execute(ItemStack itemstack) {
-		return 16 + itemstack.getOrCreateTag().getDouble("capacity") * 16;
+		return 16 + itemstack.m_41784_().m_128459_("capacity") * 16;
 	}
 }

@@ -16,7 +16,7 @@ public class TWBGIconAK47DisplayProcedure {
 			return false;
 		}
 		if ((world.m_5776_()) && (ClientVariable.Local.getString("Tier1", "")).equals("weapon")
-				&& ClientVariable.Local.getDouble("Page", 1) == 1) {
+				&& ClientVariable.Local.getDouble("RecipePage", 1) == 1) {
 			return true;
 		}
 		return false;

@@ -27,7 +27,7 @@ public class TechArmourPArmourSpecificationProcedure {
 						.equals("Armour") && ((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).TechCreateOutput
 								.m_41720_() == FalloutTechnologyModItems.POWERED_ARMOUR_HELMET.get()
 								|| (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).TechCreateOutput
-										.m_41720_() == FalloutTechnologyModItems.POWERED_ARMOUR_CHESTPLATE.get()
+										.m_41720_() == FalloutTechnologyModItems.POWER_ARMOUR_CHESTPLATE.get()
 								|| (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).TechCreateOutput
 										.m_41720_() == FalloutTechnologyModItems.POWERED_ARMOUR_LEGGINGS.get()
 								|| (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).TechCreateOutput

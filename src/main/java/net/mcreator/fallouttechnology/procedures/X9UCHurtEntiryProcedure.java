@@ -12,8 +12,8 @@ public class X9UCHurtEntiryProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity, ItemStack itemstack) {
 		if (entity == null || sourceentity == null)
 			return;
-		if (itemstack.getOrCreateTag().getString("form").equals("axe")) {
-			entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC)),
+		if (itemstack.m_41784_().m_128461_("form").equals("axe")) {
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 					(float) (5 * ((sourceentity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerStrength
 							+ (sourceentity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -9,8 +9,8 @@ public class X9UCOverlayDisplayProcedure {
     public static boolean execute(Entity entity) {
         if (entity == null)
             return false;
-        if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-                .getItem() == FalloutTechnologyModItems.X_9_UTILITY_CRUSHER.get()) {
+        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+                .m_41720_() == FalloutTechnologyModItems.X_9_UTILITY_CRUSHER.get()) {
             return true;
         }
         return false;

@@ -23,15 +23,15 @@ public class X9UCRightClickBlockProcedure {
             return;
 
         if (entity instanceof Player player) {
-            if (!world.isClientSide() && world instanceof Level _level) {
+            if (!world.m_5776_() && world instanceof Level _level) {
                 // 在方法开头缓存所有NBT数据
-                CompoundTag tag = itemstack.getOrCreateTag();
-                String form = tag.getString("form");
-                String toolMode = tag.getString("toolMode");
+                CompoundTag tag = itemstack.m_41784_();
+                String form = tag.m_128461_("form");
+                String toolMode = tag.m_128461_("toolMode");
                 
                 // 计算方块位置一次
-                BlockPos targetPos = BlockPos.containing(x, y, z);
-                BlockState targetState = world.getBlockState(targetPos);
+                BlockPos targetPos = BlockPos.m_274561_(x, y, z);
+                BlockState targetState = world.m_8055_(targetPos);
                 
                 // 处理去皮
                 if ("axe".equals(form)) {
@@ -39,14 +39,14 @@ public class X9UCRightClickBlockProcedure {
                         new BlockHitResult(new Vec3(x, y, z), Direction.UP, targetPos, false));
                     BlockState strippedState = targetState.getToolModifiedState(axeContext, ToolActions.AXE_STRIP, false);
                     if (strippedState != null) {
-                        world.playSound(null, targetPos, SoundEvents.AXE_STRIP, SoundSource.BLOCKS, 1, 1);
-                        world.setBlock(targetPos, strippedState, 3);
+                        world.m_5594_(null, targetPos, SoundEvents.f_11688_, SoundSource.BLOCKS, 1, 1);
+                        world.m_7731_(targetPos, strippedState, 3);
                     }
                 }
                 
                 // 处理锄地
                 if ("hoe".equals(form)) {
-                    double currentEnergy = tag.getDouble("energy");
+                    double currentEnergy = tag.m_128459_("energy");
                     
                     // 处理范围锄地
                     if ("areaTilling".equals(toolMode) && currentEnergy >= 1.0) {
@@ -55,24 +55,24 @@ public class X9UCRightClickBlockProcedure {
                         // 扫描九宫格区域
                         for (int dx = -1; dx <= 1; dx++) {
                             for (int dz = -1; dz <= 1; dz++) {
-                                BlockPos pos = targetPos.offset(dx, 0, dz);
-                                BlockState state = world.getBlockState(pos);
+                                BlockPos pos = targetPos.m_7918_(dx, 0, dz);
+                                BlockState state = world.m_8055_(pos);
                                 
                                 UseOnContext hoeContext = new UseOnContext(_level, player, InteractionHand.MAIN_HAND, itemstack, 
-                                    new BlockHitResult(new Vec3(pos.getX()+0.5, pos.getY(), pos.getZ()+0.5), Direction.UP, pos, false));
+                                    new BlockHitResult(new Vec3(pos.m_123341_()+0.5, pos.m_123342_(), pos.m_123343_()+0.5), Direction.UP, pos, false));
                                 
                                 BlockState tilledState = state.getToolModifiedState(hoeContext, ToolActions.HOE_TILL, false);
                                 
-                                if (tilledState != null && world.getBlockState(pos.above()).isAir()) {
-                                    world.playSound(null, pos, SoundEvents.HOE_TILL, SoundSource.BLOCKS, 1, 1);
-                                    world.setBlock(pos, tilledState, 3);
+                                if (tilledState != null && world.m_8055_(pos.m_7494_()).m_60795_()) {
+                                    world.m_5594_(null, pos, SoundEvents.f_11955_, SoundSource.BLOCKS, 1, 1);
+                                    world.m_7731_(pos, tilledState, 3);
                                     success = true;
                                 }
                             }
                         }
                         
                         if (success) {
-                            tag.putDouble("energy", Math.max(0, currentEnergy - 1.0));
+                            tag.m_128347_("energy", Math.max(0, currentEnergy - 1.0));
                         }
                     } 
                     // 单点耕地
@@ -82,9 +82,9 @@ public class X9UCRightClickBlockProcedure {
                         
                         BlockState tilledState = targetState.getToolModifiedState(hoeContext, ToolActions.HOE_TILL, false);
                         
-                        if (tilledState != null && world.getBlockState(targetPos.above()).isAir()) {
-                            world.playSound(null, targetPos, SoundEvents.HOE_TILL, SoundSource.BLOCKS, 1, 1);
-                            world.setBlock(targetPos, tilledState, 3);
+                        if (tilledState != null && world.m_8055_(targetPos.m_7494_()).m_60795_()) {
+                            world.m_5594_(null, targetPos, SoundEvents.f_11955_, SoundSource.BLOCKS, 1, 1);
+                            world.m_7731_(targetPos, tilledState, 3);
                         }
                     }
                 }

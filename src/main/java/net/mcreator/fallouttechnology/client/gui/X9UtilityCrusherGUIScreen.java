@@ -14,6 +14,7 @@ import net.mcreator.fallouttechnology.procedures.X9UCEnergyHunsDis1Procedure;
 import net.mcreator.fallouttechnology.procedures.X9UCEnergyHunsDis2Procedure;
 import net.mcreator.fallouttechnology.procedures.X9UCEnergyHunsDis3Procedure;
 import net.mcreator.fallouttechnology.procedures.X9UCEnergyHunsDis4Procedure;
+import net.mcreator.fallouttechnology.procedures.X9UCEnergyHunsDis5Procedure;
 import net.mcreator.fallouttechnology.procedures.X9UCEnergyHunsDis6Procedure;
 import net.mcreator.fallouttechnology.procedures.X9UCEnergyHunsDis7Procedure;
 import net.mcreator.fallouttechnology.procedures.X9UCEnergyHunsDis8Procedure;
@@ -171,7 +172,7 @@ public class X9UtilityCrusherGUIScreen extends AbstractContainerScreen<X9Utility
 		if (X9UCEnergyHunsDis4Procedure.execute()) {
 			guiGraphics.m_280163_(new ResourceLocation("fallout_technology:textures/screens/phcap4.png"), this.f_97735_ + 79, this.f_97736_ + 15, 0, 0, 8, 12, 8, 12);
 		}
-		if (X9UCEnergyTensDis5Procedure.execute()) {
+		if (X9UCEnergyHunsDis5Procedure.execute()) {
 			guiGraphics.m_280163_(new ResourceLocation("fallout_technology:textures/screens/phcap5.png"), this.f_97735_ + 79, this.f_97736_ + 15, 0, 0, 8, 12, 8, 12);
 		}
 		if (X9UCEnergyHunsDis6Procedure.execute()) {

@@ -1,0 +1,35 @@
+package net.mcreator.fallouttechnology.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.fallouttechnology.entity.HeavyInfantryCEntity;
+import net.mcreator.fallouttechnology.entity.model.HeavyInfantryCModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+public class HeavyInfantryCRenderer extends GeoEntityRenderer<HeavyInfantryCEntity> {
+	public HeavyInfantryCRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new HeavyInfantryCModel());
+		this.f_114477_ = 0.8f;
+	}
+
+	@Override
+	public RenderType getRenderType(HeavyInfantryCEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick) {
+		return RenderType.m_110473_(this.m_5478_(animatable));
+	}
+
+	@Override
+	public void preRender(PoseStack poseStack, HeavyInfantryCEntity entity, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight,
+			int packedOverlay, float red, float green, float blue, float alpha) {
+		float scale = 1f;
+		this.scaleHeight = scale;
+		this.scaleWidth = scale;
+		super.preRender(poseStack, entity, model, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+}

@@ -1,0 +1,56 @@
+package net.mcreator.fallouttechnology.entity;
+
+import net.mcreator.fallouttechnology.init.FalloutTechnologyModEntities;
+import net.mcreator.fallouttechnology.procedures.ChairEntityTickProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class ChairEntityEntity extends Monster {
+	public ChairEntityEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(FalloutTechnologyModEntities.CHAIR_ENTITY.get(), world);
+	}
+
+	public ChairEntityEntity(EntityType<ChairEntityEntity> type, Level world) {
+		super(type, world);
+		this.f_21364_ = 0;
+		this.m_21557_(false);
+		this.m_274367_(0.6f);
+		this.m_21557_(true);
+		this.m_20331_(true);
+		this.m_20242_(true);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		ChairEntityTickProcedure.execute(this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0);
+		builder = builder.m_22268_(Attributes.f_22276_, 1);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 0);
+		builder = builder.m_22268_(Attributes.f_22277_, 32);
+		builder = builder.m_22268_(Attributes.f_22278_, 1);
+		return builder;
+	}
+}

@@ -1,0 +1,90 @@
+package net.mcreator.fallouttechnology.entity;
+
+import net.mcreator.fallouttechnology.init.FalloutTechnologyModEntities;
+import net.mcreator.fallouttechnology.procedures.HereticHitsEntityProcedure;
+import net.mcreator.fallouttechnology.procedures.HereticProjectileFlyingProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class HereticProjectileEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_42588_);
+
+	public HereticProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(FalloutTechnologyModEntities.HERETIC_PROJECTILE.get(), world);
+	}
+
+	public HereticProjectileEntity(EntityType<? extends HereticProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public HereticProjectileEntity(EntityType<? extends HereticProjectileEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public HereticProjectileEntity(EntityType<? extends HereticProjectileEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected void m_7761_(LivingEntity entity) {
+		super.m_7761_(entity);
+		entity.m_21317_(entity.m_21234_() - 1);
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		HereticHitsEntityProcedure.execute(entityHitResult.m_82443_(), this);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		HereticProjectileFlyingProcedure.execute(this);
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static HereticProjectileEntity shoot(LivingEntity entity, LivingEntity target) {
+		HereticProjectileEntity entityarrow = new HereticProjectileEntity(FalloutTechnologyModEntities.HERETIC_PROJECTILE.get(), entity, entity.m_9236_());
+		double dx = target.m_20185_() - entity.m_20185_();
+		double dy = target.m_20186_() + target.m_20192_() - 1.1;
+		double dz = target.m_20189_() - entity.m_20189_();
+		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 1.5f, 12.0F);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36781_(3);
+		entityarrow.m_36735_(0);
+		entityarrow.m_36762_(false);
+		entity.m_9236_().m_7967_(entityarrow);
+		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.throw")), SoundSource.HOSTILE, 1, 1f / (entity.m_217043_().m_188501_() * 0.5f + 1));
+		return entityarrow;
+	}
+}

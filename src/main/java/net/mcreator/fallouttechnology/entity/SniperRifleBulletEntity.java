@@ -1,0 +1,72 @@
+package net.mcreator.fallouttechnology.entity;
+
+import net.mcreator.fallouttechnology.init.FalloutTechnologyModEntities;
+import net.mcreator.fallouttechnology.init.FalloutTechnologyModItems;
+import net.mcreator.fallouttechnology.procedures.SnRifleBulletFlyingProcedure;
+import net.mcreator.fallouttechnology.procedures.SnRifleBulletHitsTargetProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class SniperRifleBulletEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(FalloutTechnologyModItems.A_8MM.get());
+
+	public SniperRifleBulletEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(FalloutTechnologyModEntities.SNIPER_RIFLE_BULLET.get(), world);
+	}
+
+	public SniperRifleBulletEntity(EntityType<? extends SniperRifleBulletEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public SniperRifleBulletEntity(EntityType<? extends SniperRifleBulletEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public SniperRifleBulletEntity(EntityType<? extends SniperRifleBulletEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected void m_7761_(LivingEntity entity) {
+		super.m_7761_(entity);
+		entity.m_21317_(entity.m_21234_() - 1);
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		SnRifleBulletHitsTargetProcedure.execute(this);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		SnRifleBulletFlyingProcedure.execute(this.m_19749_(), this);
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

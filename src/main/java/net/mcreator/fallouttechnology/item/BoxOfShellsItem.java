@@ -1,0 +1,24 @@
+package net.mcreator.fallouttechnology.item;
+
+import net.mcreator.fallouttechnology.procedures.ShellBoxRightClickProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class BoxOfShellsItem extends Item {
+	public BoxOfShellsItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = ar.m_19095_();
+		ShellBoxRightClickProcedure.execute(entity);
+		return ar;
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.fallouttechnology.item;
+
+import java.util.List;
+
+import net.mcreator.fallouttechnology.procedures.CompTooltipAssaultRifleProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class CompCAssaultRifleStockItem extends Item {
+	public CompCAssaultRifleStockItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		String hoverText = CompTooltipAssaultRifleProcedure.execute(itemstack);
+		if (hoverText != null) {
+			for (String line : hoverText.split("\n")) {
+				list.add(Component.m_237113_(line));
+			}
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.fallouttechnology.item;
+
+import net.mcreator.fallouttechnology.procedures.JPGentianSeedPlacedProcedure;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.context.UseOnContext;
+
+public class JapaneseGentianSeedItem extends Item {
+	public JapaneseGentianSeedItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		JPGentianSeedPlacedProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(),
+				context.m_43723_(), context.m_43722_());
+		return InteractionResult.SUCCESS;
+	}
+}

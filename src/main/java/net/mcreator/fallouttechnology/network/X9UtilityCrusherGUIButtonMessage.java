@@ -1,0 +1,123 @@
+package net.mcreator.fallouttechnology.network;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.fallouttechnology.FalloutTechnologyMod;
+import net.mcreator.fallouttechnology.procedures.X9UCSetFormAxeProcedure;
+import net.mcreator.fallouttechnology.procedures.X9UCSetFormFishrodProcedure;
+import net.mcreator.fallouttechnology.procedures.X9UCSetFormHoeProcedure;
+import net.mcreator.fallouttechnology.procedures.X9UCSetFormPickaxeProcedure;
+import net.mcreator.fallouttechnology.procedures.X9UCSetFortuneProcedure;
+import net.mcreator.fallouttechnology.procedures.X9UCSetSilkTouchProcedure;
+import net.mcreator.fallouttechnology.procedures.X9UCTModeBtn1ClickProcedure;
+import net.mcreator.fallouttechnology.procedures.X9UCTModeBtn2ClickProcedure;
+import net.mcreator.fallouttechnology.procedures.X9UCTModeBtn3ClickProcedure;
+import net.mcreator.fallouttechnology.world.inventory.X9UtilityCrusherGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class X9UtilityCrusherGUIButtonMessage {
+	private final int buttonID, x, y, z;
+	private final HashMap<String, String> textstate;
+
+	public X9UtilityCrusherGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+		this.textstate = readTextState(buffer);
+	}
+
+	public X9UtilityCrusherGUIButtonMessage(int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.textstate = textstate;
+	}
+
+	public static void buffer(X9UtilityCrusherGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+		writeTextState(message.textstate, buffer);
+	}
+
+	public static void handler(X9UtilityCrusherGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			handleButtonAction(entity, message.buttonID, message.x, message.y, message.z, message.textstate);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
+		Level world = entity.m_9236_();
+		HashMap guistate = X9UtilityCrusherGUIMenu.guistate;
+		for (Map.Entry<String, String> entry : textstate.entrySet())
+			guistate.put(entry.getKey(), entry.getValue());
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			X9UCSetSilkTouchProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			X9UCSetFortuneProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			X9UCSetFormAxeProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			X9UCSetFormPickaxeProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			X9UCSetFormFishrodProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			X9UCSetFormHoeProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			X9UCTModeBtn1ClickProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			X9UCTModeBtn2ClickProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			X9UCTModeBtn3ClickProcedure.execute();
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		FalloutTechnologyMod.addNetworkMessage(X9UtilityCrusherGUIButtonMessage.class, X9UtilityCrusherGUIButtonMessage::buffer, X9UtilityCrusherGUIButtonMessage::new, X9UtilityCrusherGUIButtonMessage::handler);
+	}
+
+	private static void writeTextState(HashMap<String, String> map, FriendlyByteBuf buffer) {
+		buffer.writeInt(map.size());
+		for (Map.Entry<String, String> entry : map.entrySet()) {
+			buffer.m_130083_(Component.m_237113_(entry.getKey()));
+			buffer.m_130083_(Component.m_237113_(entry.getValue()));
+		}
+	}
+
+	private static HashMap<String, String> readTextState(FriendlyByteBuf buffer) {
+		int size = buffer.readInt();
+		HashMap<String, String> map = new HashMap<>();
+		for (int i = 0; i < size; i++)
+			map.put(buffer.m_130238_().getString(), buffer.m_130238_().getString());
+		return map;
+	}
+}

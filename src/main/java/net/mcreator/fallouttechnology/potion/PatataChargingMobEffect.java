@@ -1,0 +1,24 @@
+package net.mcreator.fallouttechnology.potion;
+
+import net.mcreator.fallouttechnology.procedures.PatataChargingStartProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+public class PatataChargingMobEffect extends MobEffect {
+	public PatataChargingMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -3381760);
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6385_(entity, attributeMap, amplifier);
+		PatataChargingStartProcedure.execute(entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

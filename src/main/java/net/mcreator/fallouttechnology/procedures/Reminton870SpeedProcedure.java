@@ -1,0 +1,7 @@
+package net.mcreator.fallouttechnology.procedures;
+
+public class Reminton870SpeedProcedure {
+	public static double execute() {
+		return 15;
+	}
+}

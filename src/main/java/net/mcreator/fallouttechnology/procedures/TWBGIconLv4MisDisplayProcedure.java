@@ -1,0 +1,24 @@
+package net.mcreator.fallouttechnology.procedures;
+
+import net.mcreator.fallouttechnology.ClientVariable;
+import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TWBGIconLv4MisDisplayProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return false;
+		if (!TechGUIDoesTWBHaveEnergyProcedure.execute(world, x, y, z)) {
+			return false;
+		}
+		if (((entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).PlayerScience) < 90) {
+			return false;
+		}
+		if ((world.m_5776_()) && (ClientVariable.Local.getString("Tier1", "")).equals("misc")
+				&& ClientVariable.Local.getDouble("RecipePage", 1) == 1) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,581 @@
+package net.mcreator.fallouttechnology.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.fallouttechnology.init.FalloutTechnologyModMenus;
+import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
+import net.mcreator.fallouttechnology.procedures.BipPSlotPickAccess1Procedure;
+import net.mcreator.fallouttechnology.procedures.BipPSlotPickAccess2Procedure;
+import net.mcreator.fallouttechnology.procedures.BipPSlotPlacementAccess1;
+import net.mcreator.fallouttechnology.procedures.BipPSlotPlacementAccess2;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.items.SlotItemHandler;
+
+public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private ContainerLevelAccess access = ContainerLevelAccess.f_39287_;
+	private IItemHandler internal;
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+	private boolean bound = false;
+	private Supplier<Boolean> boundItemMatcher = null;
+	private Entity boundEntity = null;
+	private BlockEntity boundBlockEntity = null;
+
+	public BipPackMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(FalloutTechnologyModMenus.BIP_PACK.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		this.internal = new ItemStackHandler(36);
+		BlockPos pos = null;
+		if (extraData != null) {
+			pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+			access = ContainerLevelAccess.m_39289_(world, pos);
+		}
+		if (pos != null) {
+			if (extraData.readableBytes() == 1) { // bound to item
+				byte hand = extraData.readByte();
+				ItemStack itemstack = hand == 0 ? this.entity.m_21205_() : this.entity.m_21206_();
+				this.boundItemMatcher = () -> itemstack == (hand == 0 ? this.entity.m_21205_() : this.entity.m_21206_());
+				itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+					this.internal = capability;
+					this.bound = true;
+				});
+			} else if (extraData.readableBytes() > 1) { // bound to entity
+				extraData.readByte(); // drop padding
+				boundEntity = world.m_6815_(extraData.m_130242_());
+				if (boundEntity != null)
+					boundEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+						this.internal = capability;
+						this.bound = true;
+					});
+			} else { // might be bound to block
+				boundBlockEntity = this.world.m_7702_(pos);
+				if (boundBlockEntity != null)
+					boundBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+						this.internal = capability;
+						this.bound = true;
+					});
+			}
+		}
+		guistate.put("bipVer", (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).BipVersion);
+		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 8, 10) {
+			private final int slot = 0;
+		}));
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 26, 10) {
+			private final int slot = 1;
+		}));
+		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 44, 10) {
+			private final int slot = 2;
+		}));
+		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 62, 10) {
+			private final int slot = 3;
+		}));
+		this.customSlots.put(4, this.m_38897_(new SlotItemHandler(internal, 4, 80, 10) {
+			private final int slot = 4;
+		}));
+		this.customSlots.put(5, this.m_38897_(new SlotItemHandler(internal, 5, 98, 10) {
+			private final int slot = 5;
+		}));
+		this.customSlots.put(6, this.m_38897_(new SlotItemHandler(internal, 6, 116, 10) {
+			private final int slot = 6;
+		}));
+		this.customSlots.put(7, this.m_38897_(new SlotItemHandler(internal, 7, 134, 10) {
+			private final int slot = 7;
+		}));
+		this.customSlots.put(8, this.m_38897_(new SlotItemHandler(internal, 8, 152, 10) {
+			private final int slot = 8;
+		}));
+		this.customSlots.put(9, this.m_38897_(new SlotItemHandler(internal, 9, 8, 28) {
+			private final int slot = 9;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess1Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(10, this.m_38897_(new SlotItemHandler(internal, 10, 26, 28) {
+			private final int slot = 10;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess1Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(11, this.m_38897_(new SlotItemHandler(internal, 11, 44, 28) {
+			private final int slot = 11;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess1Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(12, this.m_38897_(new SlotItemHandler(internal, 12, 62, 28) {
+			private final int slot = 12;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess1Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(13, this.m_38897_(new SlotItemHandler(internal, 13, 80, 28) {
+			private final int slot = 13;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess1Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(14, this.m_38897_(new SlotItemHandler(internal, 14, 98, 28) {
+			private final int slot = 14;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess1Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(15, this.m_38897_(new SlotItemHandler(internal, 15, 116, 28) {
+			private final int slot = 15;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess1Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(16, this.m_38897_(new SlotItemHandler(internal, 16, 134, 28) {
+			private final int slot = 16;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess1Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(17, this.m_38897_(new SlotItemHandler(internal, 17, 152, 28) {
+			private final int slot = 17;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess1Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(18, this.m_38897_(new SlotItemHandler(internal, 18, 8, 46) {
+			private final int slot = 18;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(19, this.m_38897_(new SlotItemHandler(internal, 19, 26, 46) {
+			private final int slot = 19;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(20, this.m_38897_(new SlotItemHandler(internal, 20, 44, 46) {
+			private final int slot = 20;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(21, this.m_38897_(new SlotItemHandler(internal, 21, 62, 46) {
+			private final int slot = 21;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(22, this.m_38897_(new SlotItemHandler(internal, 22, 80, 46) {
+			private final int slot = 22;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(23, this.m_38897_(new SlotItemHandler(internal, 23, 98, 46) {
+			private final int slot = 23;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(24, this.m_38897_(new SlotItemHandler(internal, 24, 116, 46) {
+			private final int slot = 24;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(25, this.m_38897_(new SlotItemHandler(internal, 25, 134, 46) {
+			private final int slot = 25;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(26, this.m_38897_(new SlotItemHandler(internal, 26, 152, 46) {
+			private final int slot = 26;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(27, this.m_38897_(new SlotItemHandler(internal, 27, 8, 64) {
+			private final int slot = 27;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(28, this.m_38897_(new SlotItemHandler(internal, 28, 26, 64) {
+			private final int slot = 28;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(29, this.m_38897_(new SlotItemHandler(internal, 29, 44, 64) {
+			private final int slot = 29;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(30, this.m_38897_(new SlotItemHandler(internal, 30, 62, 64) {
+			private final int slot = 30;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(31, this.m_38897_(new SlotItemHandler(internal, 31, 80, 64) {
+			private final int slot = 31;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(32, this.m_38897_(new SlotItemHandler(internal, 32, 98, 64) {
+			private final int slot = 32;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(33, this.m_38897_(new SlotItemHandler(internal, 33, 116, 64) {
+			private final int slot = 33;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(34, this.m_38897_(new SlotItemHandler(internal, 34, 134, 64) {
+			private final int slot = 34;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		this.customSlots.put(35, this.m_38897_(new SlotItemHandler(internal, 35, 152, 64) {
+			private final int slot = 35;
+
+			@Override
+			public boolean m_8010_(Player entity) {
+				return !BipPSlotPickAccess2Procedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_5857_(ItemStack itemstack) {
+				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+			}
+		}));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		if (this.bound) {
+			if (this.boundItemMatcher != null)
+				return this.boundItemMatcher.get();
+			else if (this.boundBlockEntity != null)
+				return AbstractContainerMenu.m_38889_(this.access, player, this.boundBlockEntity.m_58900_().m_60734_());
+			else if (this.boundEntity != null)
+				return this.boundEntity.m_6084_();
+		}
+		return true;
+	}
+
+	// declared here so that the pack's mixin can intercept clicks on this menu
+	@Override
+	public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
+		super.m_150399_(slotId, button, clickType, player);
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		ItemStack itemstack = ItemStack.f_41583_;
+		Slot slot = (Slot) this.f_38839_.get(index);
+		if (slot != null && slot.m_6657_()) {
+			ItemStack itemstack1 = slot.m_7993_();
+			itemstack = itemstack1.m_41777_();
+			if (index < 36) {
+				if (!this.m_38903_(itemstack1, 36, this.f_38839_.size(), true))
+					return ItemStack.f_41583_;
+				slot.m_40234_(itemstack1, itemstack);
+			} else if (!this.m_38903_(itemstack1, 0, 36, false)) {
+				if (index < 36 + 27) {
+					if (!this.m_38903_(itemstack1, 36 + 27, this.f_38839_.size(), true))
+						return ItemStack.f_41583_;
+				} else {
+					if (!this.m_38903_(itemstack1, 36, 36 + 27, false))
+						return ItemStack.f_41583_;
+				}
+				return ItemStack.f_41583_;
+			}
+			if (itemstack1.m_41613_() == 0)
+				slot.m_5852_(ItemStack.f_41583_);
+			else
+				slot.m_6654_();
+			if (itemstack1.m_41613_() == itemstack.m_41613_())
+				return ItemStack.f_41583_;
+			slot.m_142406_(playerIn, itemstack1);
+		}
+		return itemstack;
+	}
+
+	@Override
+	protected boolean m_38903_(ItemStack stack, int startIndex, int endIndex, boolean reverse) {
+		boolean moved = false;
+		int i = reverse ? endIndex - 1 : startIndex;
+		if (stack.m_41753_()) {
+			while (!stack.m_41619_() && (reverse ? i >= startIndex : i < endIndex)) {
+				Slot slot = this.f_38839_.get(i);
+				ItemStack target = slot.m_7993_();
+				if (slot.m_5857_(target) && !target.m_41619_() && ItemStack.m_150942_(stack, target)) {
+					int total = target.m_41613_() + stack.m_41613_();
+					int maxSize = Math.min(slot.m_6641_(), stack.m_41741_());
+					if (total <= maxSize) {
+						stack.m_41764_(0);
+						target.m_41764_(total);
+						slot.m_5852_(target);
+						moved = true;
+					} else if (target.m_41613_() < maxSize) {
+						stack.m_41774_(maxSize - target.m_41613_());
+						target.m_41764_(maxSize);
+						slot.m_5852_(target);
+						moved = true;
+					}
+				}
+				i += reverse ? -1 : 1;
+			}
+		}
+		if (!stack.m_41619_()) {
+			i = reverse ? endIndex - 1 : startIndex;
+			while (reverse ? i >= startIndex : i < endIndex) {
+				Slot slot = this.f_38839_.get(i);
+				if (slot.m_7993_().m_41619_() && slot.m_5857_(stack)) {
+					slot.m_269060_(stack.m_41620_(Math.min(stack.m_41613_(), slot.m_6641_())));
+					slot.m_6654_();
+					moved = true;
+					break;
+				}
+				i += reverse ? -1 : 1;
+			}
+		}
+		return moved;
+	}
+
+	@Override
+	public void m_6877_(Player playerIn) {
+		super.m_6877_(playerIn);
+		if (!bound && playerIn instanceof ServerPlayer serverPlayer) {
+			if (!serverPlayer.m_6084_() || serverPlayer.m_9232_()) {
+				for (int j = 0; j < internal.getSlots(); ++j) {
+					playerIn.m_36176_(internal.extractItem(j, internal.getStackInSlot(j).m_41613_(), false), false);
+				}
+			} else {
+				for (int i = 0; i < internal.getSlots(); ++i) {
+					playerIn.m_150109_().m_150079_(internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false));
+				}
+			}
+		}
+	}
+
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+}

@@ -1,0 +1,112 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
+package net.minecraft.core;
+
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+// A vanilla registry; the ones Forge also exposes keep their contents in the matching ForgeRegistries entry
+public class MappedRegistry<T> implements Registry<T> {
+	private static final Map<ResourceKey<?>, MappedRegistry<?>> REGISTRIES = new ConcurrentHashMap<>();
+	private final ResourceKey<? extends Registry<T>> key;
+	private final IForgeRegistry<T> forge;
+	private final Map<ResourceLocation, Holder.Reference<T>> byLocation = new LinkedHashMap<>();
+	private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
+
+	private MappedRegistry(ResourceKey<? extends Registry<T>> key, IForgeRegistry<T> forge) {
+		this.key = key;
+		this.forge = forge;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> MappedRegistry<T> of(ResourceKey<? extends Registry<T>> key) {
+		return (MappedRegistry<T>) REGISTRIES.computeIfAbsent(key, k -> {
+			IForgeRegistry<T> forge = null;
+			for (ForgeRegistry<?> registry : ForgeRegistries.all())
+				if (registry.getRegistryName().equals(key.m_135782_()))
+					forge = (IForgeRegistry<T>) registry;
+			return new MappedRegistry<>(key, forge);
+		});
+	}
+
+	public synchronized void register(ResourceLocation location, T value) {
+		if (forge != null) {
+			forge.register(location, value);
+			return;
+		}
+		Holder.Reference<T> holder = new Holder.Reference<>(ResourceKey.m_135785_(key, location), value);
+		Holder.Reference<T> old = byLocation.put(location, holder);
+		if (old != null)
+			byValue.remove(old.m_203334_());
+		byValue.put(value, holder);
+	}
+
+	@Override
+	public ResourceKey<? extends Registry<T>> m_123023_() {
+		return key;
+	}
+
+	@Override
+	public ResourceLocation m_7981_(T value) {
+		if (forge != null)
+			return forge.getKey(value);
+		Holder.Reference<T> holder = byValue.get(value);
+		return holder == null ? null : holder.m_205785_().m_135782_();
+	}
+
+	@Override
+	public Optional<ResourceKey<T>> m_7854_(T value) {
+		ResourceLocation location = m_7981_(value);
+		return location == null || m_7745_(location) != value ? Optional.empty() : Optional.of(ResourceKey.m_135785_(key, location));
+	}
+
+	@Override
+	public T m_7745_(ResourceLocation location) {
+		if (forge != null)
+			return forge.getValue(location);
+		Holder.Reference<T> holder = byLocation.get(location);
+		return holder == null ? null : holder.m_203334_();
+	}
+
+	@Override
+	public T m_6246_(ResourceKey<T> key) {
+		return key == null ? null : m_7745_(key.m_135782_());
+	}
+
+	@Override
+	public boolean m_7804_(ResourceLocation location) {
+		return forge != null ? forge.containsKey(location) : byLocation.containsKey(location);
+	}
+
+	@Override
+	public Set<ResourceLocation> m_6566_() {
+		return forge != null ? forge.getKeys() : byLocation.keySet();
+	}
+
+	@Override
+	public Optional<Holder.Reference<T>> m_203636_(ResourceKey<T> key) {
+		if (forge != null)
+			return forge.containsKey(key.m_135782_()) ? Optional.of(new Holder.Reference<>(key, forge.getValue(key.m_135782_()))) : Optional.empty();
+		return Optional.ofNullable(byLocation.get(key.m_135782_()));
+	}
+
+	@Override
+	public Iterator<T> iterator() {
+		return forge != null ? forge.iterator() : byLocation.values().stream().map(Holder.Reference::m_203334_).iterator();
+	}
+
+	@Override
+	public String toString() {
+		return "Registry[" + key + "]";
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
+package net.minecraft.core.particles;
+
+public class ParticleType<T extends ParticleOptions> {
+	private final boolean overrideLimiter;
+
+	public ParticleType(boolean overrideLimiter) {
+		this.overrideLimiter = overrideLimiter;
+	}
+
+	public boolean m_123742_() {
+		return overrideLimiter;
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
+package net.minecraft.network.chat;
+
+import java.util.List;
+
+import com.mojang.brigadier.Message;
+
+public interface Component extends Message {
+	Style m_7383_();
+
+	List<Component> m_7360_();
+
+	MutableComponent m_6879_();
+
+	default MutableComponent m_6881_() {
+		MutableComponent copy = m_6879_().m_6270_(m_7383_());
+		for (Component sibling : m_7360_())
+			copy.m_7220_(sibling);
+		return copy;
+	}
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, null, new Object[0]);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(null, key, new Object[0]);
+	}
+
+	static MutableComponent m_237110_(String key, Object... args) {
+		return new MutableComponent(null, key, args);
+	}
+
+	static MutableComponent m_237119_() {
+		return m_237113_("");
+	}
+}

@@ -1,0 +1,51 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
+package net.minecraft.resources;
+
+public class ResourceLocation implements Comparable<ResourceLocation> {
+	private final String namespace;
+	private final String path;
+
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	public ResourceLocation(String id) {
+		int i = id.indexOf(':');
+		this.namespace = i > 0 ? id.substring(0, i) : "minecraft";
+		this.path = i >= 0 ? id.substring(i + 1) : id;
+	}
+
+	public static ResourceLocation m_135820_(String id) {
+		return id == null ? null : new ResourceLocation(id);
+	}
+
+	public String m_135827_() {
+		return namespace;
+	}
+
+	public String m_135815_() {
+		return path;
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * namespace.hashCode() + path.hashCode();
+	}
+
+	@Override
+	public int compareTo(ResourceLocation o) {
+		int c = path.compareTo(o.path);
+		return c != 0 ? c : namespace.compareTo(o.namespace);
+	}
+}

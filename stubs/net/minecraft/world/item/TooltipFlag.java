@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag.Default f_256752_ = new TooltipFlag.Default(false);
+	TooltipFlag.Default f_256730_ = new TooltipFlag.Default(true);
+
+	boolean m_7050_();
+
+	record Default(boolean advanced) implements TooltipFlag {
+		@Override
+		public boolean m_7050_() {
+			return advanced;
+		}
+	}
+}

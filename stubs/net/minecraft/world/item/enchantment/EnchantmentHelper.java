@@ -1,0 +1,91 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
+package net.minecraft.world.item.enchantment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class EnchantmentHelper {
+	public static CompoundTag m_182443_(@Nullable ResourceLocation id, int level) {
+		CompoundTag tag = new CompoundTag();
+		tag.m_128359_("id", String.valueOf(id));
+		tag.m_128376_("lvl", (short) level);
+		return tag;
+	}
+
+	public static int m_182438_(CompoundTag tag) {
+		return Math.max(0, Math.min(255, tag.m_128451_("lvl")));
+	}
+
+	@Nullable
+	public static ResourceLocation m_182446_(CompoundTag tag) {
+		String id = tag.m_128461_("id");
+		return id.isEmpty() ? null : new ResourceLocation(id);
+	}
+
+	@Nullable
+	public static ResourceLocation m_182432_(Enchantment enchantment) {
+		return ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
+	}
+
+	public static int m_44843_(Enchantment enchantment, ItemStack stack) {
+		if (stack.m_41619_())
+			return 0;
+		ResourceLocation target = m_182432_(enchantment);
+		ListTag list = stack.m_41785_();
+		for (int i = 0; i < list.size(); i++) {
+			CompoundTag tag = list.m_128728_(i);
+			ResourceLocation id = m_182446_(tag);
+			if (id != null && id.equals(target))
+				return m_182438_(tag);
+		}
+		return 0;
+	}
+
+	public static Map<Enchantment, Integer> m_44831_(ItemStack stack) {
+		return m_44882_(stack.m_41785_());
+	}
+
+	public static Map<Enchantment, Integer> m_44882_(ListTag list) {
+		Map<Enchantment, Integer> map = new LinkedHashMap<>();
+		for (int i = 0; i < list.size(); i++) {
+			CompoundTag tag = list.m_128728_(i);
+			ResourceLocation id = m_182446_(tag);
+			Enchantment enchantment = id == null ? null : ForgeRegistries.ENCHANTMENTS.getValue(id);
+			if (enchantment != null)
+				map.put(enchantment, m_182438_(tag));
+		}
+		return map;
+	}
+
+	public static void m_44865_(Map<Enchantment, Integer> enchantments, ItemStack stack) {
+		ListTag list = new ListTag();
+		for (Map.Entry<Enchantment, Integer> entry : enchantments.entrySet()) {
+			if (entry.getKey() != null && entry.getValue() > 0)
+				list.add(m_182443_(m_182432_(entry.getKey()), entry.getValue()));
+		}
+		if (list.isEmpty())
+			stack.m_41749_("Enchantments");
+		else
+			stack.m_41700_("Enchantments", list);
+	}
+
+	public static int m_44836_(Enchantment enchantment, LivingEntity entity) {
+		int level = 0;
+		for (ItemStack stack : enchantment.m_44684_(entity).values())
+			level = Math.max(level, m_44843_(enchantment, stack));
+		return level;
+	}
+
+	public static boolean m_44934_(LivingEntity entity) {
+		return m_44836_(Enchantments.f_44971_, entity) > 0;
+	}
+}

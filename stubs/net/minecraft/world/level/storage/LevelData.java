@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
+package net.minecraft.world.level.storage;
+
+public interface LevelData {
+	long m_6793_();
+
+	long m_6792_();
+}

@@ -1,0 +1,160 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.Position;
+import net.minecraft.core.Vec3i;
+
+public class Vec3 implements Position {
+	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
+	public final double f_82479_;
+	public final double f_82480_;
+	public final double f_82481_;
+
+	public Vec3(double x, double y, double z) {
+		this.f_82479_ = x;
+		this.f_82480_ = y;
+		this.f_82481_ = z;
+	}
+
+	public static Vec3 m_82539_(Vec3i v) {
+		return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
+	}
+
+	public static Vec3 m_82512_(Vec3i v) {
+		return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5);
+	}
+
+	public static Vec3 m_82528_(Vec3i v) {
+		return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
+	}
+
+	public static Vec3 m_82498_(float xRot, float yRot) {
+		float f = (float) Math.cos(-yRot * (Math.PI / 180.0) - Math.PI);
+		float f1 = (float) Math.sin(-yRot * (Math.PI / 180.0) - Math.PI);
+		float f2 = (float) -Math.cos(-xRot * (Math.PI / 180.0));
+		float f3 = (float) Math.sin(-xRot * (Math.PI / 180.0));
+		return new Vec3(f1 * f2, f3, f * f2);
+	}
+
+	public static Vec3 m_82503_(Vec2 rot) {
+		return m_82498_(rot.f_82470_, rot.f_82471_);
+	}
+
+	public Vec3 m_82520_(double x, double y, double z) {
+		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
+	}
+
+	public Vec3 m_82549_(Vec3 v) {
+		return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_);
+	}
+
+	public Vec3 m_82492_(double x, double y, double z) {
+		return m_82520_(-x, -y, -z);
+	}
+
+	public Vec3 m_82546_(Vec3 v) {
+		return m_82492_(v.f_82479_, v.f_82480_, v.f_82481_);
+	}
+
+	public Vec3 m_82542_(double x, double y, double z) {
+		return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
+	}
+
+	public Vec3 m_82559_(Vec3 v) {
+		return m_82542_(v.f_82479_, v.f_82480_, v.f_82481_);
+	}
+
+	public Vec3 m_82490_(double factor) {
+		return m_82542_(factor, factor, factor);
+	}
+
+	public Vec3 m_82548_() {
+		return m_82490_(-1.0);
+	}
+
+	public Vec3 m_82541_() {
+		double d = Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
+		return d < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / d, f_82480_ / d, f_82481_ / d);
+	}
+
+	public double m_82526_(Vec3 v) {
+		return f_82479_ * v.f_82479_ + f_82480_ * v.f_82480_ + f_82481_ * v.f_82481_;
+	}
+
+	public Vec3 m_82537_(Vec3 v) {
+		return new Vec3(f_82480_ * v.f_82481_ - f_82481_ * v.f_82480_, f_82481_ * v.f_82479_ - f_82479_ * v.f_82481_, f_82479_ * v.f_82480_ - f_82480_ * v.f_82479_);
+	}
+
+	public double m_82553_() {
+		return Math.sqrt(m_82556_());
+	}
+
+	public double m_82556_() {
+		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
+	}
+
+	public double m_165924_() {
+		return Math.sqrt(m_165925_());
+	}
+
+	public double m_165925_() {
+		return f_82479_ * f_82479_ + f_82481_ * f_82481_;
+	}
+
+	public double m_82554_(Vec3 v) {
+		return Math.sqrt(m_82557_(v));
+	}
+
+	public double m_82557_(Vec3 v) {
+		return m_82531_(v.f_82479_, v.f_82480_, v.f_82481_);
+	}
+
+	public double m_82531_(double x, double y, double z) {
+		double dx = x - f_82479_, dy = y - f_82480_, dz = z - f_82481_;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public boolean m_82509_(Position pos, double distance) {
+		return m_82531_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_()) < distance * distance;
+	}
+
+	public Vec3 m_82496_(float angle) {
+		double c = Math.cos(angle), s = Math.sin(angle);
+		return new Vec3(f_82479_, f_82480_ * c + f_82481_ * s, f_82481_ * c - f_82480_ * s);
+	}
+
+	public Vec3 m_82524_(float angle) {
+		double c = Math.cos(angle), s = Math.sin(angle);
+		return new Vec3(f_82479_ * c + f_82481_ * s, f_82480_, f_82481_ * c - f_82479_ * s);
+	}
+
+	@Override
+	public double m_7096_() {
+		return f_82479_;
+	}
+
+	@Override
+	public double m_7098_() {
+		return f_82480_;
+	}
+
+	@Override
+	public double m_7094_() {
+		return f_82481_;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vec3 v && Double.compare(v.f_82479_, f_82479_) == 0 && Double.compare(v.f_82480_, f_82480_) == 0 && Double.compare(v.f_82481_, f_82481_) == 0;
+	}
+
+	@Override
+	public int hashCode() {
+		return Double.hashCode(f_82479_) * 961 + Double.hashCode(f_82480_) * 31 + Double.hashCode(f_82481_);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
+	}
+}
