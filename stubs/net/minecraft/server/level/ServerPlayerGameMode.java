@@ -2,6 +2,11 @@
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
@@ -56,5 +61,34 @@ public class ServerPlayerGameMode {
 		if (removed && canHarvest)
 			block.m_6240_(level, f_9245_, pos, state, blockEntity, used);
 		return removed;
+	}
+
+	// the player right-clicks with the stack in hand, not aiming at a block
+	public InteractionResult m_6261_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+		if (player.m_36335_().m_41519_(stack.m_41720_()))
+			return InteractionResult.PASS;
+		int count = stack.m_41613_();
+		InteractionResultHolder<ItemStack> result = stack.m_41682_(level, player, hand);
+		ItemStack after = result.m_19095_();
+		if (after != stack || after.m_41613_() != count || player.m_6117_())
+			player.m_21008_(hand, after);
+		return result.m_19089_();
+	}
+
+	// the player right-clicks a block: the block's use first, then the stack's use on it
+	public InteractionResult m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
+		BlockState state = level.m_8055_(hit.m_82425_());
+		UseOnContext context = new UseOnContext(player, hand, hit);
+		InteractionResult first = stack.onItemUseFirst(context);
+		if (first != InteractionResult.PASS)
+			return first;
+		if (!(player.m_6047_() && !stack.m_41619_())) {
+			InteractionResult used = state.m_60664_(level, player, hand, hit);
+			if (used.m_19077_())
+				return used;
+		}
+		if (stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_()))
+			return InteractionResult.PASS;
+		return stack.m_41661_(context);
 	}
 }

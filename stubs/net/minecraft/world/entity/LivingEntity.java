@@ -404,6 +404,9 @@ public class LivingEntity extends Entity {
 	}
 
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+		ItemStack stack = this.m_21120_(hand);
+		if (!stack.m_41619_() && stack.m_41720_().onEntitySwing(stack, this))
+			return;
 		if (!f_20911_ || f_20913_ >= 3 || f_20913_ < 0) {
 			this.f_20913_ = -1;
 			this.f_20911_ = true;
