@@ -71,6 +71,8 @@ public class Minecraft implements Executor {
 	// One client tick: tick events, the open screen, the level and the sounds
 	public void m_91398_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		if (this.f_91073_ != null)
+			this.f_91073_.trackPlayers();
 		if (this.f_91080_ != null)
 			this.f_91080_.m_86600_();
 		if (this.f_91073_ != null && !this.m_91104_()) {

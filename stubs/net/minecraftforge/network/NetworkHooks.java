@@ -49,15 +49,16 @@ public class NetworkHooks {
 		// The client of this player builds its own menu from the extra data and opens the registered screen.
 		Minecraft mc = Minecraft.m_91087_();
 		LocalPlayer localPlayer = mc.f_91074_;
-		if (localPlayer == null || !localPlayer.m_20148_().equals(player.m_20148_()))
-			return;
-		MenuType type = menu.m_6772_();
-		Component title = containerSupplier.m_5446_();
-		MenuScreens.getScreenFactory(type, mc, openContainerId, title).ifPresent(factory -> {
-			AbstractContainerMenu clientMenu = type.create(openContainerId, localPlayer.m_150109_(), extraData);
-			Screen screen = (Screen) ((MenuScreens.ScreenConstructor) factory).m_96214_(clientMenu, localPlayer.m_150109_(), title);
-			localPlayer.f_36096_ = clientMenu;
-			mc.m_91152_(screen);
-		});
+		if (localPlayer != null && localPlayer.m_20148_().equals(player.m_20148_())) {
+			MenuType type = menu.m_6772_();
+			Component title = containerSupplier.m_5446_();
+			MenuScreens.getScreenFactory(type, mc, openContainerId, title).ifPresent(factory -> {
+				AbstractContainerMenu clientMenu = type.create(openContainerId, localPlayer.m_150109_(), extraData);
+				Screen screen = (Screen) ((MenuScreens.ScreenConstructor) factory).m_96214_(clientMenu, localPlayer.m_150109_(), title);
+				localPlayer.f_36096_ = clientMenu;
+				mc.m_91152_(screen);
+			});
+		}
+		player.m_143399_(menu);
 	}
 }

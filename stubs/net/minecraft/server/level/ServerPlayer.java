@@ -12,11 +12,15 @@ import javax.annotation.Nullable;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerSynchronizer;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.network.NetworkHooks;
@@ -31,6 +35,7 @@ public class ServerPlayer extends Player {
 		super(level, BlockPos.f_121853_, 0.0F, profile);
 		this.f_8941_ = new ServerPlayerGameMode(this);
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
+		this.m_143399_(this.f_36095_);
 	}
 
 	@Override
@@ -77,6 +82,13 @@ public class ServerPlayer extends Player {
 	public void m_8119_() {
 		super.m_8119_();
 		f_36096_.m_38946_();
+		// the client is sent the player's experience as it changes
+		LocalPlayer local = Minecraft.m_91087_().f_91074_;
+		if (local != null && local.m_20148_().equals(this.m_20148_())) {
+			local.f_36078_ = f_36078_;
+			local.f_36079_ = f_36079_;
+			local.f_36080_ = f_36080_;
+		}
 	}
 
 	@Override
@@ -87,6 +99,30 @@ public class ServerPlayer extends Player {
 		if (!wasDead && f_20890_ && server != null)
 			for (ServerPlayer player : server.m_6846_().m_11314_())
 				player.m_213846_(source.m_6157_(this));
+	}
+
+	// the game's container packets: slot changes of the open menu reach the same menu on this player's client
+	private final ContainerSynchronizer containerSynchronizer = new ContainerSynchronizer() {
+		@Override
+		public void m_142589_(AbstractContainerMenu menu, NonNullList<ItemStack> items, ItemStack carried, int[] data) {
+			for (int i = 0; i < items.size(); i++)
+				m_142074_(menu, i, items.get(i));
+		}
+
+		@Override
+		public void m_142074_(AbstractContainerMenu menu, int slot, ItemStack stack) {
+			LocalPlayer local = Minecraft.m_91087_().f_91074_;
+			if (local != null && local.m_20148_().equals(ServerPlayer.this.m_20148_()) && local.f_36096_.f_38840_ == menu.f_38840_ && slot < local.f_36096_.f_38839_.size())
+				local.f_36096_.m_38853_(slot).m_5852_(stack.m_41777_());
+		}
+
+		@Override
+		public void m_142529_(AbstractContainerMenu menu, ItemStack stack) {
+		}
+	};
+
+	public void m_143399_(AbstractContainerMenu menu) {
+		menu.m_150416_(this.containerSynchronizer);
 	}
 
 	@Override

@@ -43,6 +43,8 @@ public class Item implements ItemLike {
 	@Nullable
 	private String descriptionId;
 
+	private Object clientExtensions;
+
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
@@ -50,6 +52,7 @@ public class Item implements ItemLike {
 		this.fireResistant = properties.isFireResistant;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.foodProperties = properties.foodProperties;
+		initializeClient(extensions -> this.clientExtensions = extensions);
 	}
 
 	public static Item m_41439_(Block block) {

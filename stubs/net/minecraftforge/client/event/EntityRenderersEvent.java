@@ -5,6 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.EntityModelSet;
+
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
@@ -28,13 +31,18 @@ public class EntityRenderersEvent extends Event {
 		public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> blockEntityType, BlockEntityRendererProvider<T> provider) {
 			blockEntityRenderers.put(blockEntityType, provider);
 		}
+
+		// Builds every registered renderer, as the game does when it loads its resources.
+		public void createRenderers() {
+			EntityModelSet models = Minecraft.m_91087_().m_167973_();
+			renderers.values().forEach(provider -> provider.m_174009_(new EntityRendererProvider.Context(models)));
+			blockEntityRenderers.values().forEach(provider -> provider.m_173570_(new BlockEntityRendererProvider.Context(models)));
+		}
 	}
 
 	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
-
 		public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) {
-			layers.put(layerLocation, supplier);
+			Minecraft.m_91087_().m_167973_().register(layerLocation, supplier.get());
 		}
 	}
 }

@@ -6,6 +6,7 @@ import net.mcreator.fallouttechnology.init.FalloutTechnologyModScreens;
 import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -65,5 +66,20 @@ public class JobTestSupport {
 		if (button == null)
 			throw new IllegalArgumentException("no button " + widget + " in " + widgets.keySet());
 		((Button) button).m_5691_();
+	}
+
+	// Type into the open screen's text box by its widget name.
+	public static void type(String widget, String text) {
+		((EditBox) ((FalloutTechnologyModScreens.WidgetScreen) screen()).getWidgets().get("text:" + widget)).m_94144_(text);
+	}
+
+	// The player picks the stack up from the first hotbar slot and drops it on a slot of the open menu (server side,
+	// then a tick sends the menu's changes to the client).
+	public static void put(ServerPlayer player, int slot, net.minecraft.world.item.ItemStack stack) {
+		net.minecraft.world.inventory.AbstractContainerMenu menu = player.f_36096_;
+		player.m_150109_().m_6836_(0, stack);
+		menu.m_150399_(menu.f_38839_.size() - 9, 0, net.minecraft.world.inventory.ClickType.PICKUP, player);
+		menu.m_150399_(slot, 0, net.minecraft.world.inventory.ClickType.PICKUP, player);
+		tick(1);
 	}
 }

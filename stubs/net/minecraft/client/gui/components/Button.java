@@ -2,6 +2,7 @@
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public class Button extends AbstractButton {
 	protected final Button.OnPress f_93717_;
@@ -17,7 +18,7 @@ public class Button extends AbstractButton {
 
 	@Override
 	public void m_5691_() {
-		this.f_93717_.m_93750_(this);
+		SimpleChannel.runClientAction(() -> this.f_93717_.m_93750_(this));
 	}
 
 	public interface OnPress {

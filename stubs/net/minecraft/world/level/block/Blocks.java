@@ -14,6 +14,7 @@ public class Blocks {
 	public static final Block f_49999_ = register("oak_log", new Block(props(2.0F)));
 	public static final Block f_50010_ = register("stripped_oak_log", new Block(props(2.0F)));
 	public static final Block f_50705_ = register("oak_planks", new Block(props(2.0F, 3.0F)));
+	public static final Block f_50091_ = register("crafting_table", new Block(props(2.5F)));
 	public static final Block f_50742_ = register("birch_planks", new Block(props(2.0F, 3.0F)));
 	public static final Block f_50745_ = register("dark_oak_planks", new Block(props(2.0F, 3.0F)));
 	public static final Block f_50058_ = register("glass", new Block(props(0.3F).m_60955_()));

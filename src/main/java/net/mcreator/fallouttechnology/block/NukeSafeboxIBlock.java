@@ -4,6 +4,7 @@ import io.netty.buffer.Unpooled;
 
 import net.mcreator.fallouttechnology.block.entity.NukeSafeboxIBlockEntity;
 import net.mcreator.fallouttechnology.world.inventory.NukeSB1LoginMenu;
+import net.mcreator.fallouttechnology.world.inventory.NukeSB1SettingMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.FriendlyByteBuf;
@@ -72,16 +73,19 @@ public class NukeSafeboxIBlock extends Block implements EntityBlock {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		// the player who placed the safe opens its settings by sneaking
+		boolean settings = entity.m_6144_() && entity.m_6302_().equals(world.m_7702_(pos).getPersistentData().m_128461_("owner"));
 		if (entity instanceof ServerPlayer player)
 			NetworkHooks.openScreen((ServerPlayer) player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
-					return Component.m_237113_("NukeSB1Login");
+					return Component.m_237113_(settings ? "NukeSB1Setting" : "NukeSB1Login");
 				}
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new NukeSB1LoginMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+					FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
+					return settings ? new NukeSB1SettingMenu(id, inventory, extraData) : new NukeSB1LoginMenu(id, inventory, extraData);
 				}
 			}, pos);
 		return InteractionResult.SUCCESS;

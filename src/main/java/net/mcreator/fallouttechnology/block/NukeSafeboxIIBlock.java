@@ -5,6 +5,7 @@ import io.netty.buffer.Unpooled;
 import net.mcreator.fallouttechnology.block.entity.NukeSafeboxIIBlockEntity;
 import net.mcreator.fallouttechnology.procedures.NSB2OnTickUpdateProcedure;
 import net.mcreator.fallouttechnology.world.inventory.NSB2LocalLoginGUIMenu;
+import net.mcreator.fallouttechnology.world.inventory.NSB2SettingGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.FriendlyByteBuf;
@@ -75,16 +76,19 @@ public class NukeSafeboxIIBlock extends Block implements EntityBlock {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		// the player who placed the safe opens its settings by sneaking
+		boolean settings = entity.m_6144_() && entity.m_6302_().equals(world.m_7702_(pos).getPersistentData().m_128461_("owner"));
 		if (entity instanceof ServerPlayer player)
 			NetworkHooks.openScreen((ServerPlayer) player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
-					return Component.m_237113_("NSB2LocalLoginGUI");
+					return Component.m_237113_(settings ? "NSB2SettingGUI" : "NSB2LocalLoginGUI");
 				}
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new NSB2LocalLoginGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+					FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
+					return settings ? new NSB2SettingGUIMenu(id, inventory, extraData) : new NSB2LocalLoginGUIMenu(id, inventory, extraData);
 				}
 			}, pos);
 		return InteractionResult.SUCCESS;
