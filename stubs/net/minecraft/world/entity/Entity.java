@@ -374,16 +374,17 @@ public class Entity implements Nameable, CommandSource, ICapabilityProvider {
 	}
 
 	public void m_6478_(MoverType type, Vec3 motion) {
-		if (f_19794_ || level == null || !level.m_45772_(m_20191_())) {
+		if (f_19794_ || level == null) {
 			this.m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
 			return;
 		}
-		AABB box = m_20191_();
-		double dy = collide(box, 1, motion.f_82480_);
+		AABB start = m_20191_();
+		AABB box = start;
+		double dy = collide(start, box, 1, motion.f_82480_);
 		box = box.m_82386_(0.0D, dy, 0.0D);
-		double dx = collide(box, 0, motion.f_82479_);
+		double dx = collide(start, box, 0, motion.f_82479_);
 		box = box.m_82386_(dx, 0.0D, 0.0D);
-		double dz = collide(box, 2, motion.f_82481_);
+		double dz = collide(start, box, 2, motion.f_82481_);
 		this.m_6034_(m_20185_() + dx, m_20186_() + dy, m_20189_() + dz);
 		this.f_19862_ = dx != motion.f_82479_ || dz != motion.f_82481_;
 		this.f_19863_ = dy != motion.f_82480_;
@@ -399,19 +400,35 @@ public class Entity implements Nameable, CommandSource, ICapabilityProvider {
 		this.deltaMovement = new Vec3(dx != motion.f_82479_ ? 0.0D : v.f_82479_, f_19863_ ? 0.0D : v.f_82480_, dz != motion.f_82481_ ? 0.0D : v.f_82481_);
 	}
 
-	private double collide(AABB box, int axis, double distance) {
-		if (distance == 0.0D || level.m_45772_(offset(box, axis, distance)))
+	private double collide(AABB start, AABB box, int axis, double distance) {
+		if (distance == 0.0D || free(start, offset(box, axis, distance)))
 			return distance;
 		double free = 0.0D;
 		double blocked = distance;
 		for (int i = 0; i < 12; i++) {
 			double mid = (free + blocked) / 2.0D;
-			if (level.m_45772_(offset(box, axis, mid)))
+			if (free(start, offset(box, axis, mid)))
 				free = mid;
 			else
 				blocked = mid;
 		}
 		return free;
+	}
+
+	// no block shape in box but those that the starting box already overlaps (an entity stuck in a block still stands on the floor)
+	private boolean free(AABB start, AABB box) {
+		if (level.m_45772_(box))
+			return true;
+		BlockPos min = BlockPos.m_274561_(box.f_82288_, box.f_82289_, box.f_82290_);
+		BlockPos max = BlockPos.m_274561_(box.f_82291_, box.f_82292_, box.f_82293_);
+		for (BlockPos pos : BlockPos.m_121940_(min, max)) {
+			for (AABB part : level.m_8055_(pos).m_60812_(level, pos).m_83299_()) {
+				AABB placed = part.m_82338_(pos);
+				if (placed.m_82381_(box) && !placed.m_82381_(start))
+					return false;
+			}
+		}
+		return true;
 	}
 
 	private static AABB offset(AABB box, int axis, double d) {

@@ -27,8 +27,10 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
@@ -42,7 +44,7 @@ class WorldBlocksTest {
 		level.m_7731_(pos, block.m_49966_(), 3);
 	}
 
-	static ItemStack hold(ServerPlayer player, net.minecraft.world.item.Item item, int count) {
+	static ItemStack hold(ServerPlayer player, Item item, int count) {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
 		return player.m_21205_();
 	}
@@ -282,10 +284,10 @@ class WorldBlocksTest {
 		BlockPos pool = new BlockPos(70, 0, 0);
 		set(level, pool, FalloutTechnologyModBlocks.FEV.get());
 		player.m_6021_(70.5, 0, 0.5);
-		player.m_8061_(net.minecraft.world.entity.EquipmentSlot.HEAD, new ItemStack(FalloutTechnologyModItems.POWER_ARMOUR_HELMET.get()));
-		player.m_8061_(net.minecraft.world.entity.EquipmentSlot.CHEST, new ItemStack(FalloutTechnologyModItems.POWER_ARMOUR_CHESTPLATE.get()));
-		player.m_8061_(net.minecraft.world.entity.EquipmentSlot.LEGS, new ItemStack(FalloutTechnologyModItems.POWER_ARMOUR_LEGGINGS.get()));
-		player.m_8061_(net.minecraft.world.entity.EquipmentSlot.FEET, new ItemStack(FalloutTechnologyModItems.POWER_ARMOUR_BOOTS.get()));
+		player.m_8061_(EquipmentSlot.HEAD, new ItemStack(FalloutTechnologyModItems.POWER_ARMOUR_HELMET.get()));
+		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(FalloutTechnologyModItems.POWER_ARMOUR_CHESTPLATE.get()));
+		player.m_8061_(EquipmentSlot.LEGS, new ItemStack(FalloutTechnologyModItems.POWER_ARMOUR_LEGGINGS.get()));
+		player.m_8061_(EquipmentSlot.FEET, new ItemStack(FalloutTechnologyModItems.POWER_ARMOUR_BOOTS.get()));
 		JobTestSupport.vars(player).PlayerStrength = 6;
 		JobTestSupport.tick(40);
 		assertEquals(0, JobTestSupport.vars(player).PlayerRadiation);
