@@ -16,7 +16,11 @@ public class KeyMapping implements Comparable<KeyMapping> {
 		this.name = name;
 		this.key = keyCode;
 		this.category = category;
-		ALL.put(name, this);
+	}
+
+	// The game's options keep the registered mappings; only those get the keyboard's presses
+	public static void register(KeyMapping mapping) {
+		ALL.put(mapping.name, mapping);
 	}
 
 	// Presses or releases every mapping bound to the key code, as the keyboard handler does

@@ -1,19 +1,11 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
 package net.minecraftforge.client.event;
 
-import java.util.List;
-
 import net.minecraft.client.KeyMapping;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterKeyMappingsEvent extends Event {
-	private final List<KeyMapping> keyMappings;
-
-	public RegisterKeyMappingsEvent(List<KeyMapping> keyMappings) {
-		this.keyMappings = keyMappings;
-	}
-
 	public void register(KeyMapping key) {
-		keyMappings.add(key);
+		KeyMapping.register(key);
 	}
 }

@@ -24,7 +24,6 @@ import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.client.KeyMapping;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -67,7 +66,6 @@ import net.minecraftforge.registries.RegisterEvent;
 // Loads the mod as Forge would on an integrated client, starts its server, joins players and ticks both sides.
 public class StandInHost {
 	private static final String MOD_PACKAGE = "net.mcreator.fallouttechnology";
-	private static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
 	private static MinecraftServer server;
 
 	public static synchronized void load() {
@@ -93,7 +91,7 @@ public class StandInHost {
 		modBus.post(new RegisterCapabilitiesEvent());
 		ForgeHooks.modifyAttributes();
 		modBus.post(new FMLCommonSetupEvent());
-		modBus.post(new RegisterKeyMappingsEvent(KEY_MAPPINGS));
+		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 		modBus.post(renderers);

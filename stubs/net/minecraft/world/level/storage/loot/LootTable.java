@@ -79,7 +79,7 @@ public class LootTable {
 					if (type.equals("minecraft:item") || type.equals("item"))
 						item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString()));
 					else if (!type.equals("minecraft:empty") && !type.equals("empty"))
-						throw new IllegalArgumentException("Unsupported loot entry type " + type);
+						throw new IllegalArgumentException("Unknown loot entry type " + type);
 					int weight = entry.has("weight") ? entry.get("weight").getAsInt() : 1;
 					Range count = new Range(1, 1);
 					if (entry.has("functions")) {
