@@ -103,6 +103,7 @@ class X9UtilityCrusherTest {
 
 		crusher(player, 100, "axe", "");
 		level.m_7731_(log, Blocks.f_49999_.m_49966_(), 3);
+		assertEquals(18f, player.getDigSpeed(level.m_8055_(log), log));
 		JobTestSupport.useOn(player, log);
 		assertEquals(Blocks.f_50010_, level.m_8055_(log).m_60734_());
 
