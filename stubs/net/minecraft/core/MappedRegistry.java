@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -22,6 +23,7 @@ public class MappedRegistry<T> implements Registry<T> {
 	private final IForgeRegistry<T> forge;
 	private final Map<ResourceLocation, Holder.Reference<T>> byLocation = new LinkedHashMap<>();
 	private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
+	private Function<ResourceLocation, T> dataLoader;
 
 	private MappedRegistry(ResourceKey<? extends Registry<T>> key, IForgeRegistry<T> forge) {
 		this.key = key;
@@ -49,6 +51,11 @@ public class MappedRegistry<T> implements Registry<T> {
 		if (old != null)
 			byValue.remove(old.m_203334_());
 		byValue.put(value, holder);
+	}
+
+	// Entries of a data-driven registry that no code registers come from the data packs on the class path
+	public void loadsFrom(Function<ResourceLocation, T> loader) {
+		this.dataLoader = loader;
 	}
 
 	@Override
@@ -97,6 +104,11 @@ public class MappedRegistry<T> implements Registry<T> {
 	public Optional<Holder.Reference<T>> m_203636_(ResourceKey<T> key) {
 		if (forge != null)
 			return forge.containsKey(key.m_135782_()) ? Optional.of(new Holder.Reference<>(key, forge.getValue(key.m_135782_()))) : Optional.empty();
+		if (!byLocation.containsKey(key.m_135782_()) && dataLoader != null) {
+			T value = dataLoader.apply(key.m_135782_());
+			if (value != null)
+				register(key.m_135782_(), value);
+		}
 		return Optional.ofNullable(byLocation.get(key.m_135782_()));
 	}
 

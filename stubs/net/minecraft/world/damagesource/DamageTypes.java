@@ -1,6 +1,15 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
 package net.minecraft.world.damagesource;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -36,9 +45,23 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268679_ = register("sonic_boom", "sonic_boom", 0.0F);
 	ResourceKey<DamageType> f_286979_ = register("generic_kill", "genericKill", 0.0F);
 
+	// A damage type of a data pack: data/<namespace>/damage_type/<path>.json
+	private static DamageType fromData(ResourceLocation location) {
+		try (InputStream in = DamageTypes.class.getClassLoader().getResourceAsStream("data/" + location.m_135827_() + "/damage_type/" + location.m_135815_() + ".json")) {
+			if (in == null)
+				return null;
+			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+			return new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
 	private static ResourceKey<DamageType> register(String id, String msgId, float exhaustion) {
 		ResourceLocation location = new ResourceLocation(id);
-		MappedRegistry.of(Registries.f_268580_).register(location, new DamageType(msgId, exhaustion));
+		MappedRegistry<DamageType> registry = MappedRegistry.of(Registries.f_268580_);
+		registry.loadsFrom(DamageTypes::fromData);
+		registry.register(location, new DamageType(msgId, exhaustion));
 		return ResourceKey.m_135785_(Registries.f_268580_, location);
 	}
 }
