@@ -4,11 +4,9 @@ package com.mojang.math;
 // A rotation is a quaternion {x, y, z, w} kept as a float array
 @FunctionalInterface
 public interface Axis {
-	Axis f_252495_ = angle -> quaternion(-angle, 1, 0, 0);
 	Axis f_252529_ = angle -> quaternion(angle, 1, 0, 0);
 	Axis f_252392_ = angle -> quaternion(-angle, 0, 1, 0);
 	Axis f_252436_ = angle -> quaternion(angle, 0, 1, 0);
-	Axis f_252393_ = angle -> quaternion(-angle, 0, 0, 1);
 	Axis f_252403_ = angle -> quaternion(angle, 0, 0, 1);
 
 	float[] m_252961_(float radians);

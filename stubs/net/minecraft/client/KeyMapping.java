@@ -42,10 +42,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 		this.isDown = down;
 	}
 
-	public boolean m_90857_() {
-		return this.isDown;
-	}
-
 	public boolean m_90859_() {
 		if (this.clickCount == 0)
 			return false;

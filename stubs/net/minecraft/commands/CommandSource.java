@@ -4,35 +4,10 @@ package net.minecraft.commands;
 import net.minecraft.network.chat.Component;
 
 public interface CommandSource {
-	CommandSource f_80164_ = new CommandSource() {
-		@Override
-		public boolean m_6999_() {
-			return false;
-		}
-
-		@Override
-		public boolean m_7028_() {
-			return false;
-		}
-
-		@Override
-		public boolean m_6102_() {
-			return false;
-		}
-	};
-
 	default void m_213846_(Component message) {
 	}
 
-	default boolean m_6999_() {
-		return true;
-	}
-
 	default boolean m_7028_() {
-		return true;
-	}
-
-	default boolean m_6102_() {
 		return true;
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
-
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -41,10 +39,6 @@ public class CommandSourceStack {
 		this.silent = silent;
 	}
 
-	public CommandSourceStack m_81324_() {
-		return silent ? this : new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true);
-	}
-
 	public Entity m_81373_() {
 		return entity;
 	}
@@ -59,19 +53,6 @@ public class CommandSourceStack {
 
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
-	public boolean m_6761_(int level) {
-		return permissionLevel >= level;
-	}
-
-	public void m_288197_(Supplier<Component> message, boolean informAdmins) {
-		if (source.m_6999_() && !silent)
-			source.m_213846_(message.get());
 	}
 
 	public void m_81352_(Component message) {

@@ -23,10 +23,6 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
 	}
 
-	public static BlockPos m_274446_(Position pos) {
-		return m_274561_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_());
-	}
-
 	public long m_121878_() {
 		return ((long) m_123341_() & 0x3FFFFFFL) << 38 | ((long) m_123343_() & 0x3FFFFFFL) << 12 | (long) m_123342_() & 0xFFFL;
 	}
@@ -37,14 +33,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos m_7918_(int dx, int dy, int dz) {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
-	}
-
-	public BlockPos m_121955_(Vec3i v) {
-		return m_7918_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
-	public BlockPos m_121996_(Vec3i v) {
-		return m_7918_(-v.m_123341_(), -v.m_123342_(), -v.m_123343_());
 	}
 
 	public BlockPos m_7494_() {
@@ -71,30 +59,6 @@ public class BlockPos extends Vec3i {
 		return m_5484_(Direction.NORTH, n);
 	}
 
-	public BlockPos m_122019_() {
-		return m_5484_(Direction.SOUTH, 1);
-	}
-
-	public BlockPos m_122020_(int n) {
-		return m_5484_(Direction.SOUTH, n);
-	}
-
-	public BlockPos m_122024_() {
-		return m_5484_(Direction.WEST, 1);
-	}
-
-	public BlockPos m_122025_(int n) {
-		return m_5484_(Direction.WEST, n);
-	}
-
-	public BlockPos m_122029_() {
-		return m_5484_(Direction.EAST, 1);
-	}
-
-	public BlockPos m_122030_(int n) {
-		return m_5484_(Direction.EAST, n);
-	}
-
 	public BlockPos m_121945_(Direction d) {
 		return m_5484_(d, 1);
 	}
@@ -105,10 +69,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos m_7949_() {
 		return this;
-	}
-
-	public BlockPos.MutableBlockPos m_122032_() {
-		return new MutableBlockPos(m_123341_(), m_123342_(), m_123343_());
 	}
 
 	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
@@ -139,10 +99,6 @@ public class BlockPos extends Vec3i {
 			super(x, y, z);
 		}
 
-		public MutableBlockPos(double x, double y, double z) {
-			this(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
-		}
-
 		@Override
 		public BlockPos m_7918_(int dx, int dy, int dz) {
 			return super.m_7918_(dx, dy, dz).m_7949_();
@@ -161,22 +117,6 @@ public class BlockPos extends Vec3i {
 		public BlockPos.MutableBlockPos m_122178_(int x, int y, int z) {
 			set(x, y, z);
 			return this;
-		}
-
-		public BlockPos.MutableBlockPos m_122169_(double x, double y, double z) {
-			return m_122178_(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
-		}
-
-		public BlockPos.MutableBlockPos m_122190_(Vec3i v) {
-			return m_122178_(v.m_123341_(), v.m_123342_(), v.m_123343_());
-		}
-
-		public BlockPos.MutableBlockPos m_122173_(Direction d) {
-			return m_122175_(d, 1);
-		}
-
-		public BlockPos.MutableBlockPos m_122175_(Direction d, int n) {
-			return m_122184_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
 		}
 
 		public BlockPos.MutableBlockPos m_122184_(int dx, int dy, int dz) {

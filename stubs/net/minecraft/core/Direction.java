@@ -5,42 +5,26 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.StringRepresentable;
 
 public enum Direction implements StringRepresentable {
-	DOWN(0, 1, -1, "down", AxisDirection.NEGATIVE, Axis.Y, 0, -1, 0),
-	UP(1, 0, -1, "up", AxisDirection.POSITIVE, Axis.Y, 0, 1, 0),
-	NORTH(2, 3, 2, "north", AxisDirection.NEGATIVE, Axis.Z, 0, 0, -1),
-	SOUTH(3, 2, 0, "south", AxisDirection.POSITIVE, Axis.Z, 0, 0, 1),
-	WEST(4, 5, 1, "west", AxisDirection.NEGATIVE, Axis.X, -1, 0, 0),
-	EAST(5, 4, 3, "east", AxisDirection.POSITIVE, Axis.X, 1, 0, 0);
+	DOWN(1, "down", AxisDirection.NEGATIVE, Axis.Y, 0, -1, 0),
+	UP(0, "up", AxisDirection.POSITIVE, Axis.Y, 0, 1, 0),
+	NORTH(3, "north", AxisDirection.NEGATIVE, Axis.Z, 0, 0, -1),
+	SOUTH(2, "south", AxisDirection.POSITIVE, Axis.Z, 0, 0, 1),
+	WEST(5, "west", AxisDirection.NEGATIVE, Axis.X, -1, 0, 0),
+	EAST(4, "east", AxisDirection.POSITIVE, Axis.X, 1, 0, 0);
 
 	private static final Direction[] BY_2D = {SOUTH, WEST, NORTH, EAST};
-	private final int data3d;
 	private final int oppositeIndex;
-	private final int data2d;
 	private final String name;
 	private final AxisDirection axisDirection;
 	private final Axis axis;
 	private final Vec3i normal;
 
-	Direction(int data3d, int oppositeIndex, int data2d, String name, AxisDirection axisDirection, Axis axis, int x, int y, int z) {
-		this.data3d = data3d;
+	Direction(int oppositeIndex, String name, AxisDirection axisDirection, Axis axis, int x, int y, int z) {
 		this.oppositeIndex = oppositeIndex;
-		this.data2d = data2d;
 		this.name = name;
 		this.axisDirection = axisDirection;
 		this.axis = axis;
 		this.normal = new Vec3i(x, y, z);
-	}
-
-	public int m_122411_() {
-		return data3d;
-	}
-
-	public int m_122416_() {
-		return data2d;
-	}
-
-	public AxisDirection m_122421_() {
-		return axisDirection;
 	}
 
 	public Axis m_122434_() {
@@ -83,40 +67,12 @@ public enum Direction implements StringRepresentable {
 		return normal.m_123343_();
 	}
 
-	public Vec3i m_122436_() {
-		return normal;
-	}
-
-	public String m_122433_() {
-		return name;
-	}
-
-	@Override
-	public String m_7912_() {
-		return name;
-	}
-
-	public float m_122435_() {
-		return (float) ((data2d & 3) * 90);
-	}
-
-	public static Direction m_122376_(int index) {
-		return values()[Math.abs(index % 6)];
-	}
-
 	public static Direction m_122407_(int index) {
 		return BY_2D[Math.abs(index % 4)];
 	}
 
 	public static Direction m_122364_(double yRot) {
 		return m_122407_(Mth.m_14107_(yRot / 90.0 + 0.5) & 3);
-	}
-
-	public static Direction m_122402_(String name) {
-		for (Direction d : values())
-			if (d.name.equals(name))
-				return d;
-		return null;
 	}
 
 	public static Direction m_122387_(Axis axis, AxisDirection axisDirection) {
@@ -142,23 +98,6 @@ public enum Direction implements StringRepresentable {
 			this.name = name;
 		}
 
-		public boolean m_122479_() {
-			return this == Y;
-		}
-
-		public boolean m_122478_() {
-			return this != Y;
-		}
-
-		public String m_122477_() {
-			return name;
-		}
-
-		@Override
-		public String m_7912_() {
-			return name;
-		}
-
 		@Override
 		public String toString() {
 			return name;
@@ -166,23 +105,13 @@ public enum Direction implements StringRepresentable {
 	}
 
 	public enum AxisDirection {
-		POSITIVE(1, "Towards positive"),
-		NEGATIVE(-1, "Towards negative");
+		POSITIVE("Towards positive"),
+		NEGATIVE("Towards negative");
 
-		private final int step;
 		private final String name;
 
-		AxisDirection(int step, String name) {
-			this.step = step;
+		AxisDirection(String name) {
 			this.name = name;
-		}
-
-		public int m_122540_() {
-			return step;
-		}
-
-		public AxisDirection m_122541_() {
-			return this == POSITIVE ? NEGATIVE : POSITIVE;
 		}
 
 		@Override

@@ -5,8 +5,6 @@ import java.util.Optional;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagContents;
-import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
 	T m_203334_();
@@ -19,10 +17,6 @@ public interface Holder<T> {
 
 	default boolean m_203565_(ResourceKey<T> key) {
 		return m_203543_().map(k -> k == key).orElse(false);
-	}
-
-	default boolean m_203656_(TagKey<T> tag) {
-		return m_203543_().map(k -> TagContents.contains(tag, k.m_135782_())).orElse(false);
 	}
 
 	static <T> Holder<T> m_205709_(T value) {

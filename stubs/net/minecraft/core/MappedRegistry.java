@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
@@ -69,35 +68,6 @@ public class MappedRegistry<T> implements Registry<T> {
 			return forge.getKey(value);
 		Holder.Reference<T> holder = byValue.get(value);
 		return holder == null ? null : holder.m_205785_().m_135782_();
-	}
-
-	@Override
-	public Optional<ResourceKey<T>> m_7854_(T value) {
-		ResourceLocation location = m_7981_(value);
-		return location == null || m_7745_(location) != value ? Optional.empty() : Optional.of(ResourceKey.m_135785_(key, location));
-	}
-
-	@Override
-	public T m_7745_(ResourceLocation location) {
-		if (forge != null)
-			return forge.getValue(location);
-		Holder.Reference<T> holder = byLocation.get(location);
-		return holder == null ? null : holder.m_203334_();
-	}
-
-	@Override
-	public T m_6246_(ResourceKey<T> key) {
-		return key == null ? null : m_7745_(key.m_135782_());
-	}
-
-	@Override
-	public boolean m_7804_(ResourceLocation location) {
-		return forge != null ? forge.containsKey(location) : byLocation.containsKey(location);
-	}
-
-	@Override
-	public Set<ResourceLocation> m_6566_() {
-		return forge != null ? forge.getKeys() : byLocation.keySet();
 	}
 
 	@Override

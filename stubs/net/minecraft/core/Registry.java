@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -12,29 +11,10 @@ public interface Registry<T> extends Iterable<T> {
 
 	ResourceLocation m_7981_(T value);
 
-	Optional<ResourceKey<T>> m_7854_(T value);
-
-	T m_7745_(ResourceLocation location);
-
-	T m_6246_(ResourceKey<T> key);
-
-	boolean m_7804_(ResourceLocation location);
-
-	Set<ResourceLocation> m_6566_();
-
 	Optional<Holder.Reference<T>> m_203636_(ResourceKey<T> key);
-
-	default Optional<T> m_6612_(ResourceLocation location) {
-		return Optional.ofNullable(m_7745_(location));
-	}
 
 	default Holder.Reference<T> m_246971_(ResourceKey<T> key) {
 		return m_203636_(key).orElseThrow(() -> new IllegalStateException("Missing key in " + m_123023_() + ": " + key));
-	}
-
-	default Holder<T> m_263177_(T value) {
-		Optional<ResourceKey<T>> key = m_7854_(value);
-		return key.isPresent() ? m_246971_(key.get()) : Holder.m_205709_(value);
 	}
 
 	static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation location, T value) {

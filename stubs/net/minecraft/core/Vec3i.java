@@ -35,23 +35,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double m_203198_(double px, double py, double pz) {
-		double dx = x + 0.5 - px, dy = y + 0.5 - py, dz = z + 0.5 - pz;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double m_203193_(Position pos) {
-		return m_203198_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_());
-	}
-
-	public boolean m_123314_(Vec3i other, double distance) {
-		return m_123331_(other) < distance * distance;
-	}
-
-	public int m_123333_(Vec3i other) {
-		return Math.abs(other.x - x) + Math.abs(other.y - y) + Math.abs(other.z - z);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;

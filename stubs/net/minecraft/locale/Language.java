@@ -43,10 +43,6 @@ public class Language {
 		return translations.getOrDefault(key, fallback);
 	}
 
-	public boolean m_6722_(String key) {
-		return translations.containsKey(key);
-	}
-
 	private static Map<String, String> load() {
 		Map<String, String> translations = new HashMap<>();
 		try {

@@ -15,10 +15,6 @@ public class CompoundTag implements Tag {
 		return tags.keySet();
 	}
 
-	public int m_128440_() {
-		return tags.size();
-	}
-
 	public boolean m_128456_() {
 		return tags.isEmpty();
 	}
@@ -57,10 +53,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128379_(String key, boolean value) {
 		tags.put(key, ByteTag.m_128273_(value));
-	}
-
-	public void m_128385_(String key, int[] value) {
-		tags.put(key, new IntArrayTag(value));
 	}
 
 	public void m_128362_(String key, UUID value) {
@@ -135,10 +127,6 @@ public class CompoundTag implements Tag {
 
 	public String m_128461_(String key) {
 		return m_128425_(key, 8) ? tags.get(key).m_7916_() : "";
-	}
-
-	public int[] m_128465_(String key) {
-		return m_128425_(key, 11) ? ((IntArrayTag) tags.get(key)).m_128648_() : new int[0];
 	}
 
 	public CompoundTag m_128469_(String key) {

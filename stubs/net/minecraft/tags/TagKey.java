@@ -10,10 +10,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> f_203867_, ResourceLo
 		return new TagKey<>(registry, location);
 	}
 
-	public boolean m_207645_(ResourceKey<? extends Registry<?>> registry) {
-		return f_203867_ == registry;
-	}
-
 	@Override
 	public String toString() {
 		return "TagKey[" + f_203867_.m_135782_() + " / " + f_203868_ + "]";

@@ -10,14 +10,6 @@ public class Mth {
 		return (int) Math.floor(value);
 	}
 
-	public static int m_14045_(int value, int min, int max) {
-		return Math.min(Math.max(value, min), max);
-	}
-
-	public static float m_14036_(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
 	public static double m_14008_(double value, double min, double max) {
 		return value < min ? min : Math.min(value, max);
 	}

@@ -8,15 +8,7 @@ public interface RandomSource {
 		return new JavaRandom(new Random());
 	}
 
-	static RandomSource m_216335_(long seed) {
-		return new JavaRandom(new Random(seed));
-	}
-
-	int m_188502_();
-
 	int m_188503_(int bound);
-
-	long m_188505_();
 
 	boolean m_188499_();
 
@@ -26,12 +18,6 @@ public interface RandomSource {
 
 	double m_188583_();
 
-	void m_188584_(long seed);
-
-	default int m_216332_(int min, int max) {
-		return m_188503_(max - min + 1) + min;
-	}
-
 	class JavaRandom implements RandomSource {
 		private final Random random;
 
@@ -40,18 +26,8 @@ public interface RandomSource {
 		}
 
 		@Override
-		public int m_188502_() {
-			return random.nextInt();
-		}
-
-		@Override
 		public int m_188503_(int bound) {
 			return random.nextInt(bound);
-		}
-
-		@Override
-		public long m_188505_() {
-			return random.nextLong();
 		}
 
 		@Override
@@ -72,11 +48,6 @@ public interface RandomSource {
 		@Override
 		public double m_188583_() {
 			return random.nextGaussian();
-		}
-
-		@Override
-		public void m_188584_(long seed) {
-			random.setSeed(seed);
 		}
 	}
 }

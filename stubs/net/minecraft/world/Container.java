@@ -26,12 +26,6 @@ public interface Container {
 
 	boolean m_6542_(Player player);
 
-	default void m_5856_(Player player) {
-	}
-
-	default void m_5785_(Player player) {
-	}
-
 	default boolean m_7013_(int slot, ItemStack stack) {
 		return true;
 	}

@@ -14,13 +14,6 @@ public class SimpleContainer implements Container {
 		this.f_19147_ = NonNullList.m_122780_(size, ItemStack.f_41583_);
 	}
 
-	public SimpleContainer(ItemStack... items) {
-		this.size = items.length;
-		this.f_19147_ = NonNullList.m_122780_(size, ItemStack.f_41583_);
-		for (int i = 0; i < items.length; i++)
-			f_19147_.set(i, items[i]);
-	}
-
 	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < f_19147_.size() ? f_19147_.get(slot) : ItemStack.f_41583_;
@@ -32,28 +25,6 @@ public class SimpleContainer implements Container {
 		if (!removed.m_41619_())
 			m_6596_();
 		return removed;
-	}
-
-	public ItemStack m_19173_(ItemStack stack) {
-		ItemStack remainder = stack.m_41777_();
-		for (int i = 0; i < size && !remainder.m_41619_(); i++) {
-			ItemStack current = m_8020_(i);
-			if (ItemStack.m_150942_(current, remainder)) {
-				int moved = Math.min(remainder.m_41613_(), Math.min(m_6893_(), current.m_41741_()) - current.m_41613_());
-				if (moved > 0) {
-					current.m_41769_(moved);
-					remainder.m_41774_(moved);
-					m_6596_();
-				}
-			}
-		}
-		for (int i = 0; i < size && !remainder.m_41619_(); i++) {
-			if (m_8020_(i).m_41619_()) {
-				m_6836_(i, remainder.m_41777_());
-				remainder.m_41764_(0);
-			}
-		}
-		return remainder.m_41619_() ? ItemStack.f_41583_ : remainder;
 	}
 
 	@Override

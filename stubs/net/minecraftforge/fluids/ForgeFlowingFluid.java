@@ -4,12 +4,9 @@ package net.minecraftforge.fluids;
 import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
@@ -21,7 +18,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	private final Supplier<? extends Item> bucket;
 	private final Supplier<? extends LiquidBlock> block;
 	private final float explosionResistance;
-	private final int tickRate;
 
 	protected ForgeFlowingFluid(Properties properties) {
 		this.fluidType = properties.fluidType;
@@ -30,11 +26,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		this.bucket = properties.bucket;
 		this.block = properties.block;
 		this.explosionResistance = properties.explosionResistance;
-		this.tickRate = properties.tickRate;
-	}
-
-	public FluidType getFluidType() {
-		return this.fluidType.get();
 	}
 
 	@Override
@@ -48,67 +39,10 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	}
 
 	@Override
-	public Item m_6859_() {
-		return this.bucket != null ? this.bucket.get() : Items.f_41852_;
-	}
-
-	@Override
 	protected BlockState m_5804_(FluidState state) {
 		if (this.block == null)
 			return Blocks.f_50016_.m_49966_();
 		return this.block.get().m_49966_().m_61124_(LiquidBlock.f_54688_, m_76092_(state));
-	}
-
-	@Override
-	public boolean m_6212_(Fluid fluid) {
-		return fluid == this.still.get() || fluid == this.flowing.get();
-	}
-
-	protected float m_6752_() {
-		return this.explosionResistance;
-	}
-
-	public int m_6718_(LevelReader level) {
-		return this.tickRate;
-	}
-
-	public static class Source extends ForgeFlowingFluid {
-		public Source(Properties properties) {
-			super(properties);
-		}
-
-		@Override
-		public int m_7430_(FluidState state) {
-			return 8;
-		}
-
-		@Override
-		public boolean m_7444_(FluidState state) {
-			return true;
-		}
-	}
-
-	public static class Flowing extends ForgeFlowingFluid {
-		public Flowing(Properties properties) {
-			super(properties);
-			this.m_76142_(this.m_76144_().m_61090_().m_61124_(f_75948_, 7));
-		}
-
-		@Override
-		protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
-			super.m_7180_(builder);
-			builder.m_61104_(f_75948_);
-		}
-
-		@Override
-		public int m_7430_(FluidState state) {
-			return state.m_61143_(f_75948_);
-		}
-
-		@Override
-		public boolean m_7444_(FluidState state) {
-			return false;
-		}
 	}
 
 	public static class Properties {
@@ -118,7 +52,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		private Supplier<? extends Item> bucket;
 		private Supplier<? extends LiquidBlock> block;
 		private float explosionResistance = 1.0F;
-		private int tickRate = 5;
 
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
 			this.fluidType = fluidType;
@@ -138,11 +71,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 
 		public Properties explosionResistance(float explosionResistance) {
 			this.explosionResistance = explosionResistance;
-			return this;
-		}
-
-		public Properties tickRate(int tickRate) {
-			this.tickRate = tickRate;
 			return this;
 		}
 	}

@@ -7,10 +7,7 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
@@ -27,11 +24,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public ResourceLocation getRegistryName() {
 		return name;
-	}
-
-	@Override
-	public ResourceKey<Registry<V>> getRegistryKey() {
-		return ResourceKey.m_135788_(name);
 	}
 
 	@Override
@@ -57,11 +49,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public ResourceLocation getKey(V value) {
 		return byValue.get(value);
-	}
-
-	@Override
-	public Set<ResourceLocation> getKeys() {
-		return Collections.unmodifiableSet(byKey.keySet());
 	}
 
 	@Override

@@ -2,16 +2,11 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Set;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
 	ResourceLocation getRegistryName();
-
-	ResourceKey<Registry<V>> getRegistryKey();
 
 	<T extends V> T register(ResourceLocation key, T value);
 
@@ -20,8 +15,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 	V getValue(ResourceLocation key);
 
 	ResourceLocation getKey(V value);
-
-	Set<ResourceLocation> getKeys();
 
 	Collection<V> getValues();
 }

@@ -21,9 +21,6 @@ public class PoseStack {
 	public void m_252880_(float x, float y, float z) {
 	}
 
-	public void m_85841_(float x, float y, float z) {
-	}
-
 	public void m_252781_(float[] rotation) {
 	}
 }

@@ -10,10 +10,6 @@ public class CommandSyntaxException extends Exception {
 	private final String input;
 	private final int cursor;
 
-	public CommandSyntaxException(Message message) {
-		this(message, null, -1);
-	}
-
 	public CommandSyntaxException(Message message, String input, int cursor) {
 		super(message.getString(), null, false, false);
 		this.message = message;

@@ -7,14 +7,12 @@ import net.minecraft.world.entity.Entity;
 public class VillagerModel<T extends Entity> extends HierarchicalModel<T> {
 	private final ModelPart root;
 	protected final ModelPart head;
-	protected final ModelPart nose;
 	private final ModelPart rightLeg;
 	private final ModelPart leftLeg;
 
 	public VillagerModel(ModelPart root) {
 		this.root = root;
 		this.head = root.m_171324_("head");
-		this.nose = this.head.m_171324_("nose");
 		this.rightLeg = root.m_171324_("right_leg");
 		this.leftLeg = root.m_171324_("left_leg");
 	}

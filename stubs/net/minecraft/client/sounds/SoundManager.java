@@ -20,10 +20,6 @@ public class SoundManager {
 		this.playing.remove(sound);
 	}
 
-	public boolean m_120403_(SoundInstance sound) {
-		return this.playing.contains(sound);
-	}
-
 	public void m_120389_(boolean paused) {
 		if (paused)
 			return;

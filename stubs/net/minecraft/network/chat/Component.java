@@ -10,15 +10,6 @@ public interface Component extends Message {
 
 	List<Component> m_7360_();
 
-	MutableComponent m_6879_();
-
-	default MutableComponent m_6881_() {
-		MutableComponent copy = m_6879_().m_6270_(m_7383_());
-		for (Component sibling : m_7360_())
-			copy.m_7220_(sibling);
-		return copy;
-	}
-
 	static MutableComponent m_237113_(String text) {
 		return new MutableComponent(text, null, new Object[0]);
 	}

@@ -67,11 +67,6 @@ public class MutableComponent implements Component {
 		return siblings;
 	}
 
-	@Override
-	public MutableComponent m_6879_() {
-		return new MutableComponent(text, key, args);
-	}
-
 	public MutableComponent m_6270_(Style style) {
 		this.style = style;
 		return this;

@@ -115,10 +115,6 @@ public class ServerPlayer extends Player {
 			if (local != null && local.m_20148_().equals(ServerPlayer.this.m_20148_()) && local.f_36096_.f_38840_ == menu.f_38840_ && slot < local.f_36096_.f_38839_.size())
 				local.f_36096_.m_38853_(slot).m_5852_(stack.m_41777_());
 		}
-
-		@Override
-		public void m_142529_(AbstractContainerMenu menu, ItemStack stack) {
-		}
 	};
 
 	public void m_143399_(AbstractContainerMenu menu) {

@@ -31,11 +31,6 @@ public class ServerPlayerGameMode {
 		abilities.f_35936_ = gameType == GameType.CREATIVE || gameType == GameType.SPECTATOR;
 		abilities.f_35934_ = abilities.f_35936_;
 		abilities.f_35937_ = gameType == GameType.CREATIVE;
-		abilities.f_35938_ = gameType == GameType.SURVIVAL || gameType == GameType.CREATIVE;
-		if (!abilities.f_35936_)
-			abilities.f_35935_ = false;
-		else if (gameType == GameType.SPECTATOR)
-			abilities.f_35935_ = true;
 		return true;
 	}
 

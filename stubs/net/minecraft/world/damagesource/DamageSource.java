@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
@@ -31,20 +30,12 @@ public class DamageSource {
 		this(type, directEntity, causingEntity, null);
 	}
 
-	public DamageSource(Holder<DamageType> type, Vec3 position) {
-		this(type, null, null, position);
-	}
-
 	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
 		this(type, entity, entity);
 	}
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null, null);
-	}
-
-	public boolean m_269014_() {
-		return causingEntity != directEntity;
 	}
 
 	@Nullable
@@ -61,10 +52,6 @@ public class DamageSource {
 		return type.m_203334_().f_268677_();
 	}
 
-	public float m_19377_() {
-		return type.m_203334_().f_268557_();
-	}
-
 	public Component m_6157_(LivingEntity killed) {
 		String key = "death.attack." + this.m_19385_();
 		if (causingEntity == null && directEntity == null)
@@ -73,27 +60,12 @@ public class DamageSource {
 		return Component.m_237110_(key + ".player", killed.m_5446_(), killer.m_5446_());
 	}
 
-	@Nullable
-	public Vec3 m_7270_() {
-		if (damageSourcePosition != null)
-			return damageSourcePosition;
-		return directEntity != null ? directEntity.m_20182_() : null;
-	}
-
-	public boolean m_269533_(TagKey<DamageType> tag) {
-		return type.m_203656_(tag);
-	}
-
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.m_203565_(key);
 	}
 
 	public Holder<DamageType> m_269150_() {
 		return type;
-	}
-
-	public DamageType m_269415_() {
-		return type.m_203334_();
 	}
 
 	@Override

@@ -51,10 +51,6 @@ public class DamageSources {
 		return m_269079_(DamageTypes.f_268464_, player);
 	}
 
-	public DamageSource m_269104_(Entity directEntity, @Nullable Entity causingEntity) {
-		return m_269079_(DamageTypes.f_268530_, directEntity, causingEntity);
-	}
-
 	public DamageSource m_269285_(Entity entity) {
 		return m_269079_(DamageTypes.f_268679_, entity);
 	}

@@ -25,7 +25,6 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268613_ = register("cramming", "cramming", 0.0F);
 	ResourceKey<DamageType> f_268722_ = register("drown", "drown", 0.0F);
 	ResourceKey<DamageType> f_268441_ = register("starve", "starve", 0.0F);
-	ResourceKey<DamageType> f_268585_ = register("cactus", "cactus", 0.1F);
 	ResourceKey<DamageType> f_268671_ = register("fall", "fall", 0.0F);
 	ResourceKey<DamageType> f_268576_ = register("fly_into_wall", "flyIntoWall", 0.0F);
 	ResourceKey<DamageType> f_268724_ = register("out_of_world", "outOfWorld", 0.0F);
@@ -37,9 +36,7 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268566_ = register("mob_attack", "mob", 0.1F);
 	ResourceKey<DamageType> f_268464_ = register("player_attack", "player", 0.1F);
 	ResourceKey<DamageType> f_268739_ = register("arrow", "arrow", 0.1F);
-	ResourceKey<DamageType> f_268534_ = register("mob_projectile", "mob", 0.1F);
 	ResourceKey<DamageType> f_268530_ = register("indirect_magic", "indirectMagic", 0.0F);
-	ResourceKey<DamageType> f_268440_ = register("thorns", "thorns", 0.1F);
 	ResourceKey<DamageType> f_268565_ = register("explosion", "explosion", 0.1F);
 	ResourceKey<DamageType> f_268448_ = register("player_explosion", "explosion.player", 0.1F);
 	ResourceKey<DamageType> f_268679_ = register("sonic_boom", "sonic_boom", 0.0F);

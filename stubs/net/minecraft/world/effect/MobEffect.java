@@ -6,9 +6,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.item.ItemStack;
@@ -29,15 +27,7 @@ public class MobEffect {
 	public void m_6742_(LivingEntity entity, int amplifier) {
 	}
 
-	public void m_19461_(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity entity, int amplifier, double health) {
-		m_6742_(entity, amplifier);
-	}
-
 	public boolean m_6584_(int duration, int amplifier) {
-		return false;
-	}
-
-	public boolean m_8093_() {
 		return false;
 	}
 
@@ -59,16 +49,8 @@ public class MobEffect {
 		return m_19477_();
 	}
 
-	public Component m_19482_() {
-		return Component.m_237115_(m_19481_());
-	}
-
 	public MobEffectCategory m_19483_() {
 		return category;
-	}
-
-	public int m_19484_() {
-		return color;
 	}
 
 	public boolean m_19486_() {

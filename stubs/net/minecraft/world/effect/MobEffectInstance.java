@@ -1,12 +1,9 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
 package net.minecraft.world.effect;
 
-import java.util.List;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffectInstance implements Comparable<MobEffectInstance> {
@@ -17,11 +14,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 	private boolean ambient;
 	private boolean visible;
 	private boolean showIcon;
-	private List<ItemStack> curativeItems;
-
-	public MobEffectInstance(MobEffect effect) {
-		this(effect, 0, 0);
-	}
 
 	public MobEffectInstance(MobEffect effect, int duration) {
 		this(effect, duration, 0);
@@ -42,19 +34,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		this.ambient = ambient;
 		this.visible = visible;
 		this.showIcon = showIcon;
-	}
-
-	public MobEffectInstance(MobEffectInstance other) {
-		this.effect = other.effect;
-		copyFrom(other);
-	}
-
-	private void copyFrom(MobEffectInstance other) {
-		this.duration = other.duration;
-		this.amplifier = other.amplifier;
-		this.ambient = other.ambient;
-		this.visible = other.visible;
-		this.showIcon = other.showIcon;
 	}
 
 	public boolean m_19558_(MobEffectInstance other) {
@@ -98,24 +77,8 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
-	public boolean m_19575_() {
-		return showIcon;
-	}
-
 	public boolean m_267633_() {
 		return duration == INFINITE_DURATION;
-	}
-
-	public boolean m_267577_(int ticks) {
-		return !m_267633_() && duration <= ticks;
 	}
 
 	private boolean hasRemainingDuration() {
@@ -140,20 +103,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 
 	public String m_19576_() {
 		return effect.m_19481_();
-	}
-
-	public List<ItemStack> getCurativeItems() {
-		if (curativeItems == null)
-			curativeItems = effect.getCurativeItems();
-		return curativeItems;
-	}
-
-	public boolean isCurativeItem(ItemStack stack) {
-		for (ItemStack cure : getCurativeItems()) {
-			if (ItemStack.m_41656_(cure, stack))
-				return true;
-		}
-		return false;
 	}
 
 	public CompoundTag m_19555_(CompoundTag tag) {

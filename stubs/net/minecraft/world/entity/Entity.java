@@ -2,9 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -14,16 +12,12 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.DoubleTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.StringTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.tags.TagContents;
 import net.minecraft.util.RandomSource;
@@ -81,13 +75,9 @@ public class Entity implements Nameable, CommandSource, ICapabilityProvider {
 	private boolean noGravity;
 	private boolean silent;
 	private boolean glowingTag;
-	private boolean invisible;
 	private boolean invulnerable;
 	private boolean shiftKeyDown;
-	private Component customName;
-	private boolean customNameVisible;
 	private Entity.RemovalReason removalReason;
-	private final Set<String> tags = new HashSet<>();
 	private CompoundTag persistentData;
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity vehicle;
@@ -583,11 +573,6 @@ public class Entity implements Nameable, CommandSource, ICapabilityProvider {
 		return removalReason != null;
 	}
 
-	@Nullable
-	public Entity.RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	public void m_146912_() {
 		this.removalReason = null;
 	}
@@ -607,10 +592,6 @@ public class Entity implements Nameable, CommandSource, ICapabilityProvider {
 		this.noGravity = noGravity;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
@@ -621,14 +602,6 @@ public class Entity implements Nameable, CommandSource, ICapabilityProvider {
 
 	public void m_146915_(boolean glowing) {
 		this.glowingTag = glowing;
-	}
-
-	public boolean m_20145_() {
-		return invisible;
-	}
-
-	public void m_6842_(boolean invisible) {
-		this.invisible = invisible;
 	}
 
 	public boolean m_6144_() {
@@ -669,21 +642,6 @@ public class Entity implements Nameable, CommandSource, ICapabilityProvider {
 		return InteractionResult.PASS;
 	}
 
-	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
-	}
-
 	// the stand-in keeps no client copies of entities: the spawn packet has nothing to apply
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return new Packet<>() {
@@ -699,7 +657,7 @@ public class Entity implements Nameable, CommandSource, ICapabilityProvider {
 	// names
 
 	public Component m_7755_() {
-		return customName != null ? customName : this.m_5677_();
+		return this.m_5677_();
 	}
 
 	protected Component m_5677_() {
@@ -708,27 +666,6 @@ public class Entity implements Nameable, CommandSource, ICapabilityProvider {
 
 	public Component m_5446_() {
 		return this.m_7755_();
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
-	}
-
-	@Nullable
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public void m_6593_(@Nullable Component name) {
-		this.customName = name;
-	}
-
-	public boolean m_20151_() {
-		return customNameVisible;
-	}
-
-	public void m_20340_(boolean visible) {
-		this.customNameVisible = visible;
 	}
 
 	// commands
@@ -810,78 +747,6 @@ public class Entity implements Nameable, CommandSource, ICapabilityProvider {
 
 	// saving
 
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128365_("Pos", doubles(m_20185_(), m_20186_(), m_20189_()));
-		tag.m_128365_("Motion", doubles(deltaMovement.f_82479_, deltaMovement.f_82480_, deltaMovement.f_82481_));
-		tag.m_128365_("Rotation", doubles(yRot, xRot));
-		tag.m_128350_("FallDistance", f_19789_);
-		tag.m_128376_("Fire", (short) remainingFireTicks);
-		tag.m_128376_("Air", (short) airSupply);
-		tag.m_128379_("OnGround", onGround);
-		tag.m_128379_("Invulnerable", invulnerable);
-		tag.m_128362_("UUID", f_19820_);
-		if (customName != null)
-			tag.m_128359_("CustomName", customName.getString());
-		if (customNameVisible)
-			tag.m_128379_("CustomNameVisible", true);
-		if (silent)
-			tag.m_128379_("Silent", true);
-		if (noGravity)
-			tag.m_128379_("NoGravity", true);
-		if (glowingTag)
-			tag.m_128379_("Glowing", true);
-		if (!tags.isEmpty()) {
-			ListTag list = new ListTag();
-			for (String t : tags)
-				list.add(StringTag.m_129297_(t));
-			tag.m_128365_("Tags", list);
-		}
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
-		tag.m_128365_("ForgeCaps", capabilities.serializeNBT());
-		this.m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) {
-		ListTag pos = tag.m_128437_("Pos", 6);
-		ListTag motion = tag.m_128437_("Motion", 6);
-		ListTag rotation = tag.m_128437_("Rotation", 6);
-		if (motion.size() == 3)
-			this.deltaMovement = new Vec3(motion.m_128772_(0), motion.m_128772_(1), motion.m_128772_(2));
-		if (pos.size() == 3)
-			this.m_7678_(pos.m_128772_(0), pos.m_128772_(1), pos.m_128772_(2), rotation.size() == 2 ? (float) rotation.m_128772_(0) : yRot, rotation.size() == 2 ? (float) rotation.m_128772_(1) : xRot);
-		this.f_19789_ = tag.m_128457_("FallDistance");
-		this.remainingFireTicks = tag.m_128448_("Fire");
-		if (tag.m_128441_("Air"))
-			this.airSupply = tag.m_128448_("Air");
-		this.onGround = tag.m_128471_("OnGround");
-		this.invulnerable = tag.m_128471_("Invulnerable");
-		if (tag.m_128403_("UUID"))
-			this.f_19820_ = tag.m_128342_("UUID");
-		this.customName = tag.m_128441_("CustomName") ? Component.m_237113_(tag.m_128461_("CustomName")) : null;
-		this.customNameVisible = tag.m_128471_("CustomNameVisible");
-		this.silent = tag.m_128471_("Silent");
-		this.noGravity = tag.m_128471_("NoGravity");
-		this.glowingTag = tag.m_128471_("Glowing");
-		this.tags.clear();
-		ListTag list = tag.m_128437_("Tags", 8);
-		for (int i = 0; i < list.size(); i++)
-			this.tags.add(list.m_128778_(i));
-		if (tag.m_128441_("ForgeData"))
-			this.persistentData = tag.m_128469_("ForgeData");
-		if (tag.m_128441_("ForgeCaps"))
-			capabilities.deserializeNBT(tag.m_128469_("ForgeCaps"));
-		this.m_7378_(tag);
-	}
-
-	private static ListTag doubles(double... values) {
-		ListTag list = new ListTag();
-		for (double value : values)
-			list.add(DoubleTag.m_128500_(value));
-		return list;
-	}
-
 	protected void m_7380_(CompoundTag tag) {
 	}
 
@@ -909,22 +774,16 @@ public class Entity implements Nameable, CommandSource, ICapabilityProvider {
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
+		KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
 
 		private final boolean destroy;
-		private final boolean save;
 
-		RemovalReason(boolean destroy, boolean save) {
+		RemovalReason(boolean destroy) {
 			this.destroy = destroy;
-			this.save = save;
 		}
 
 		public boolean m_146965_() {
 			return destroy;
-		}
-
-		public boolean m_146966_() {
-			return save;
 		}
 	}
 }

@@ -92,10 +92,6 @@ public class EntityType<T extends Entity> {
 		return TagContents.contains(tag, m_20613_(this));
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public boolean m_20672_() {
 		return fireImmune;
 	}

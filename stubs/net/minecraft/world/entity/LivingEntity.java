@@ -12,7 +12,6 @@ import java.util.Set;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.resources.ResourceKey;
@@ -60,7 +59,6 @@ public class LivingEntity extends Entity {
 	private float absorptionAmount;
 	private int arrowCount;
 	public int f_20916_;
-	public int f_20917_;
 	public int f_20919_;
 	protected boolean f_20890_;
 	public float f_20883_;
@@ -75,7 +73,6 @@ public class LivingEntity extends Entity {
 	protected float f_20898_;
 	public boolean f_20911_;
 	public int f_20913_;
-	public InteractionHand f_20912_;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
@@ -144,10 +141,6 @@ public class LivingEntity extends Entity {
 		return !this.m_213877_() && this.m_21223_() > 0.0F;
 	}
 
-	public float m_6103_() {
-		return absorptionAmount;
-	}
-
 	public void m_7911_(float amount) {
 		this.absorptionAmount = Math.max(0.0F, amount);
 	}
@@ -162,10 +155,6 @@ public class LivingEntity extends Entity {
 
 	public void m_21317_(int count) {
 		this.arrowCount = count;
-	}
-
-	public MobType m_6336_() {
-		return MobType.f_21640_;
 	}
 
 	public boolean m_6040_() {
@@ -308,14 +297,6 @@ public class LivingEntity extends Entity {
 		equipment.put(slot, stack);
 	}
 
-	public Iterable<ItemStack> m_6168_() {
-		List<ItemStack> armor = new ArrayList<>();
-		for (EquipmentSlot slot : EquipmentSlot.values())
-			if (slot.m_20743_() == EquipmentSlot.Type.ARMOR)
-				armor.add(this.m_6844_(slot));
-		return armor;
-	}
-
 	public ItemStack m_21205_() {
 		return this.m_6844_(EquipmentSlot.MAINHAND);
 	}
@@ -351,14 +332,6 @@ public class LivingEntity extends Entity {
 
 	public boolean m_6117_() {
 		return !f_20935_.m_41619_();
-	}
-
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
-	public int m_21212_() {
-		return f_20936_;
 	}
 
 	public void m_6672_(InteractionHand hand) {
@@ -410,18 +383,6 @@ public class LivingEntity extends Entity {
 		if (!f_20911_ || f_20913_ >= 3 || f_20913_ < 0) {
 			this.f_20913_ = -1;
 			this.f_20911_ = true;
-			this.f_20912_ = hand;
-		}
-	}
-
-	protected void m_21203_() {
-		if (f_20911_) {
-			if (++f_20913_ >= 6) {
-				this.f_20913_ = 0;
-				this.f_20911_ = false;
-			}
-		} else {
-			this.f_20913_ = 0;
 		}
 	}
 
@@ -439,11 +400,6 @@ public class LivingEntity extends Entity {
 	public void m_6703_(@Nullable LivingEntity mob) {
 		this.lastHurtByMob = mob;
 		this.lastHurtByMobTimestamp = this.f_19797_;
-	}
-
-	@Nullable
-	public Entity m_21214_() {
-		return lastHurtMob;
 	}
 
 	public void m_21335_(Entity entity) {
@@ -490,7 +446,6 @@ public class LivingEntity extends Entity {
 			this.f_20898_ = amount;
 			this.f_19802_ = 20;
 			this.m_6475_(source, amount);
-			this.f_20917_ = 10;
 			this.f_20916_ = 10;
 		}
 		Entity attacker = source.m_7639_();
@@ -793,9 +748,6 @@ public class LivingEntity extends Entity {
 	@Nullable
 	protected SoundEvent m_5592_() {
 		return null;
-	}
-
-	protected void m_7355_(BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {
 	}
 
 	// saving

@@ -96,20 +96,12 @@ public class Mob extends LivingEntity {
 		this.persistenceRequired = true;
 	}
 
-	public boolean m_21532_() {
-		return persistenceRequired;
-	}
-
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return true;
 	}
 
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
-	}
-
-	public boolean m_21525_() {
-		return noAi;
 	}
 
 	public void m_6863_(boolean baby) {

@@ -54,7 +54,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		lastSlots.add(ItemStack.f_41583_);
 		return slot;
@@ -89,10 +88,6 @@ public abstract class AbstractContainerMenu {
 					synchronizer.m_142074_(this, i, copy.m_41777_());
 			}
 		}
-	}
-
-	public boolean m_6366_(Player player, int id) {
-		return false;
 	}
 
 	public Slot m_38853_(int index) {
@@ -282,9 +277,5 @@ public abstract class AbstractContainerMenu {
 
 	public ItemStack m_142621_() {
 		return carried;
-	}
-
-	public boolean m_5622_(Slot slot) {
-		return true;
 	}
 }

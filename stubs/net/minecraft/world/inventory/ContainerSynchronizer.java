@@ -8,6 +8,4 @@ public interface ContainerSynchronizer {
 	void m_142589_(AbstractContainerMenu menu, NonNullList<ItemStack> items, ItemStack carried, int[] data);
 
 	void m_142074_(AbstractContainerMenu menu, int slot, ItemStack stack);
-
-	void m_142529_(AbstractContainerMenu menu, ItemStack stack);
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
 package net.minecraft.world.inventory;
 
-import java.util.List;
-
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Player;
@@ -72,20 +70,5 @@ public class TransientCraftingContainer implements CraftingContainer {
 	public void m_6211_() {
 		for (int i = 0; i < items.size(); i++)
 			items.set(i, ItemStack.f_41583_);
-	}
-
-	@Override
-	public int m_39347_() {
-		return width;
-	}
-
-	@Override
-	public int m_39346_() {
-		return height;
-	}
-
-	@Override
-	public List<ItemStack> m_280657_() {
-		return List.copyOf(items);
 	}
 }

@@ -24,9 +24,4 @@ public class FishingRodItem extends Item {
 		}
 		return InteractionResultHolder.m_19092_(stack, level.f_46443_);
 	}
-
-	@Override
-	public int m_6473_() {
-		return 1;
-	}
 }

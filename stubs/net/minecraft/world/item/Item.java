@@ -43,8 +43,6 @@ public class Item implements ItemLike {
 	@Nullable
 	private String descriptionId;
 
-	private Object clientExtensions;
-
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
@@ -52,7 +50,8 @@ public class Item implements ItemLike {
 		this.fireResistant = properties.isFireResistant;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.foodProperties = properties.foodProperties;
-		initializeClient(extensions -> this.clientExtensions = extensions);
+		initializeClient(extensions -> {
+		});
 	}
 
 	public static Item m_41439_(Block block) {
@@ -69,10 +68,6 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
-	public int m_41462_() {
-		return maxDamage;
-	}
-
 	public boolean m_41465_() {
 		return maxDamage > 0;
 	}
@@ -81,56 +76,12 @@ public class Item implements ItemLike {
 		return m_41459_();
 	}
 
-	public int getMaxDamage(ItemStack stack) {
-		return m_41462_();
-	}
-
 	public boolean isDamageable(ItemStack stack) {
 		return m_41465_();
 	}
 
-	public Rarity m_41460_(ItemStack stack) {
-		if (!stack.m_41793_())
-			return rarity;
-		return switch (rarity) {
-			case COMMON, UNCOMMON -> Rarity.RARE;
-			case RARE -> Rarity.EPIC;
-			default -> rarity;
-		};
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	@Nullable
-	public Item m_41469_() {
-		return craftingRemainingItem;
-	}
-
-	public boolean m_41470_() {
-		return craftingRemainingItem != null;
-	}
-
-	public ItemStack getCraftingRemainingItem(ItemStack stack) {
-		return craftingRemainingItem == null ? ItemStack.f_41583_ : new ItemStack(craftingRemainingItem);
-	}
-
-	public boolean hasCraftingRemainingItem(ItemStack stack) {
-		return m_41470_();
-	}
-
 	public boolean m_41472_() {
 		return foodProperties != null;
-	}
-
-	@Nullable
-	public FoodProperties m_41473_() {
-		return foodProperties;
-	}
-
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
 	}
 
 	protected String m_41467_() {
@@ -143,18 +94,6 @@ public class Item implements ItemLike {
 
 	public String m_5524_() {
 		return m_41467_();
-	}
-
-	public String m_5671_(ItemStack stack) {
-		return m_5524_();
-	}
-
-	public Component m_41466_() {
-		return Component.m_237115_(m_5524_());
-	}
-
-	public Component m_7626_(ItemStack stack) {
-		return Component.m_237115_(m_5671_(stack));
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -199,9 +138,6 @@ public class Item implements ItemLike {
 		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
 	}
 
-	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-	}
-
 	public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
 	}
 
@@ -223,9 +159,6 @@ public class Item implements ItemLike {
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
-	public void m_7836_(ItemStack stack, Level level, Player player) {
-	}
-
 	public boolean m_5812_(ItemStack stack) {
 		return stack.m_41793_();
 	}
@@ -236,14 +169,6 @@ public class Item implements ItemLike {
 
 	public boolean m_8096_(BlockState state) {
 		return false;
-	}
-
-	public boolean m_8120_(ItemStack stack) {
-		return m_41459_() == 1 && m_41465_();
-	}
-
-	public int m_6473_() {
-		return 0;
 	}
 
 	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {

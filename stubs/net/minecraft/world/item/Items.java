@@ -60,8 +60,6 @@ public class Items {
 	public static final Item f_42404_ = register("wheat_seeds", new Item(new Item.Properties()));
 	public static final Item f_42405_ = register("wheat", new Item(new Item.Properties()));
 	public static final Item f_42410_ = register("apple", new Item(new Item.Properties().m_41489_(food(4, 0.3F, false))));
-	public static final Item f_42413_ = register("coal", new Item(new Item.Properties()));
-	public static final Item f_42414_ = register("charcoal", new Item(new Item.Properties()));
 	public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item f_42417_ = register("gold_ingot", new Item(new Item.Properties()));
 	public static final Item f_42418_ = register("netherite_ingot", new Item(new Item.Properties().m_41486_()));
@@ -72,7 +70,6 @@ public class Items {
 	public static final Item f_42461_ = register("clay_ball", new Item(new Item.Properties()));
 	public static final Item f_42485_ = register("porkchop", new Item(new Item.Properties().m_41489_(food(3, 0.3F, true))));
 	public static final Item f_42494_ = register("blue_dye", new Item(new Item.Properties()));
-	public static final Item f_42498_ = register("black_dye", new Item(new Item.Properties()));
 	public static final Item f_42499_ = register("bone_meal", new Item(new Item.Properties()));
 	public static final Item f_42500_ = register("bone", new Item(new Item.Properties()));
 	public static final Item f_42577_ = register("pumpkin_seeds", new Item(new Item.Properties()));
@@ -91,9 +88,6 @@ public class Items {
 	public static final Item f_42732_ = register("beetroot", new Item(new Item.Properties().m_41489_(food(1, 0.6F, false))));
 	public static final Item f_42733_ = register("beetroot_seeds", new Item(new Item.Properties()));
 	public static final Item f_42749_ = register("iron_nugget", new Item(new Item.Properties()));
-	public static final Item f_42408_ = register("leather_chestplate", new ArmorItem(LEATHER, ArmorItem.Type.CHESTPLATE, new Item.Properties()));
-	public static final Item f_42462_ = register("leather_leggings", new ArmorItem(LEATHER, ArmorItem.Type.LEGGINGS, new Item.Properties()));
-	public static final Item f_42463_ = register("leather_boots", new ArmorItem(LEATHER, ArmorItem.Type.BOOTS, new Item.Properties()));
 	public static final Item f_42588_ = register("nether_wart", new ItemNameBlockItem(Blocks.f_50200_, new Item.Properties()));
 
 	static {

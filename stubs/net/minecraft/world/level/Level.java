@@ -45,8 +45,6 @@ import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 
 public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_end"));
 	private static final AtomicInteger ENTITY_IDS = new AtomicInteger();
 	private static final RegistryAccess REGISTRY_ACCESS = new RegistryAccess() {
 	};
@@ -64,11 +62,6 @@ public class Level implements LevelAccessor {
 		@Override
 		public long m_6793_() {
 			return Level.this.gameTime;
-		}
-
-		@Override
-		public long m_6792_() {
-			return Level.this.dayTime;
 		}
 	};
 	private DamageSources damageSources;
@@ -101,10 +94,6 @@ public class Level implements LevelAccessor {
 
 	public long m_46467_() {
 		return this.gameTime;
-	}
-
-	public long m_46468_() {
-		return this.dayTime;
 	}
 
 	@Override
@@ -211,15 +200,6 @@ public class Level implements LevelAccessor {
 			}
 		}
 		return true;
-	}
-
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return this.m_7731_(pos, state, 3);
-	}
-
-	@Override
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return this.m_7731_(pos, this.m_6425_(pos).m_76188_(), 3 | (moving ? 64 : 0));
 	}
 
 	@Override

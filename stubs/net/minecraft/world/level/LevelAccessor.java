@@ -30,8 +30,6 @@ public interface LevelAccessor extends LevelReader {
 
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	boolean m_7471_(BlockPos pos, boolean moving);
-
 	boolean m_7740_(BlockPos pos, boolean drop, Entity breaker, int maxUpdateDepth);
 
 	default boolean m_46961_(BlockPos pos, boolean drop) {

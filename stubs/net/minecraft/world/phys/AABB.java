@@ -58,10 +58,6 @@ public class AABB {
 		return m_82377_(amount, amount, amount);
 	}
 
-	public AABB m_82406_(double amount) {
-		return m_82400_(-amount);
-	}
-
 	public AABB m_82363_(double x, double y, double z) {
 		return new AABB(f_82288_ + Math.min(x, 0), f_82289_ + Math.min(y, 0), f_82290_ + Math.min(z, 0), f_82291_ + Math.max(x, 0), f_82292_ + Math.max(y, 0), f_82293_ + Math.max(z, 0));
 	}
@@ -74,16 +70,8 @@ public class AABB {
 		return new AABB(f_82288_ + x, f_82289_ + y, f_82290_ + z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
 	}
 
-	public AABB m_82383_(Vec3 v) {
-		return m_82386_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
 	public AABB m_82338_(BlockPos pos) {
 		return m_82386_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-	}
-
-	public AABB m_82323_(AABB o) {
-		return new AABB(Math.max(f_82288_, o.f_82288_), Math.max(f_82289_, o.f_82289_), Math.max(f_82290_, o.f_82290_), Math.min(f_82291_, o.f_82291_), Math.min(f_82292_, o.f_82292_), Math.min(f_82293_, o.f_82293_));
 	}
 
 	public AABB m_82367_(AABB o) {

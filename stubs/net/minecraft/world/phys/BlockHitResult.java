@@ -26,20 +26,12 @@ public class BlockHitResult extends HitResult {
 		return new BlockHitResult(true, location, direction, blockPos, false);
 	}
 
-	public BlockHitResult m_82430_(Direction direction) {
-		return new BlockHitResult(miss, f_82445_, direction, blockPos, inside);
-	}
-
 	public BlockPos m_82425_() {
 		return blockPos;
 	}
 
 	public Direction m_82434_() {
 		return direction;
-	}
-
-	public boolean m_82436_() {
-		return inside;
 	}
 
 	@Override

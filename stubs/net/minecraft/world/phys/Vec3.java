@@ -24,22 +24,6 @@ public class Vec3 implements Position {
 		return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5);
 	}
 
-	public static Vec3 m_82528_(Vec3i v) {
-		return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
-	public static Vec3 m_82498_(float xRot, float yRot) {
-		float f = (float) Math.cos(-yRot * (Math.PI / 180.0) - Math.PI);
-		float f1 = (float) Math.sin(-yRot * (Math.PI / 180.0) - Math.PI);
-		float f2 = (float) -Math.cos(-xRot * (Math.PI / 180.0));
-		float f3 = (float) Math.sin(-xRot * (Math.PI / 180.0));
-		return new Vec3(f1 * f2, f3, f * f2);
-	}
-
-	public static Vec3 m_82503_(Vec2 rot) {
-		return m_82498_(rot.f_82470_, rot.f_82471_);
-	}
-
 	public Vec3 m_82520_(double x, double y, double z) {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
@@ -60,16 +44,8 @@ public class Vec3 implements Position {
 		return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
 	}
 
-	public Vec3 m_82559_(Vec3 v) {
-		return m_82542_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
 	public Vec3 m_82490_(double factor) {
 		return m_82542_(factor, factor, factor);
-	}
-
-	public Vec3 m_82548_() {
-		return m_82490_(-1.0);
 	}
 
 	public Vec3 m_82541_() {
@@ -112,20 +88,6 @@ public class Vec3 implements Position {
 	public double m_82531_(double x, double y, double z) {
 		double dx = x - f_82479_, dy = y - f_82480_, dz = z - f_82481_;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public boolean m_82509_(Position pos, double distance) {
-		return m_82531_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_()) < distance * distance;
-	}
-
-	public Vec3 m_82496_(float angle) {
-		double c = Math.cos(angle), s = Math.sin(angle);
-		return new Vec3(f_82479_, f_82480_ * c + f_82481_ * s, f_82481_ * c - f_82480_ * s);
-	}
-
-	public Vec3 m_82524_(float angle) {
-		double c = Math.cos(angle), s = Math.sin(angle);
-		return new Vec3(f_82479_ * c + f_82481_ * s, f_82480_, f_82481_ * c - f_82479_ * s);
 	}
 
 	@Override

@@ -21,10 +21,6 @@ public class RenderGuiEvent extends Event {
 		return guiGraphics;
 	}
 
-	public float getPartialTick() {
-		return partialTick;
-	}
-
 	public Window getWindow() {
 		return Minecraft.m_91087_().m_91268_();
 	}

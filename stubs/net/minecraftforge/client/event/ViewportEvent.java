@@ -12,10 +12,6 @@ public class ViewportEvent extends Event {
 			this.fov = fov;
 		}
 
-		public double getFOV() {
-			return fov;
-		}
-
 		public void setFOV(double fov) {
 			this.fov = fov;
 		}

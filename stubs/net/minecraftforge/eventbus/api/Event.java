@@ -28,10 +28,6 @@ public class Event {
 		return hasAnnotation(HasResult.class);
 	}
 
-	public Result getResult() {
-		return result;
-	}
-
 	public void setResult(Result value) {
 		result = value;
 	}

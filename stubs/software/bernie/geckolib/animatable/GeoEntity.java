@@ -1,13 +1,7 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
 package software.bernie.geckolib.animatable;
 
-import net.minecraft.world.entity.Entity;
-
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public interface GeoEntity extends GeoAnimatable {
-	@Override
-	default double getTick(Object entity) {
-		return ((Entity) entity).f_19797_;
-	}
 }

@@ -20,21 +20,12 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
 	protected final GeoModel<T> model;
-	protected T animatable;
 	protected float scaleWidth = 1;
 	protected float scaleHeight = 1;
 
 	public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) {
 		super(renderManager);
 		this.model = model;
-	}
-
-	public GeoModel<T> getGeoModel() {
-		return this.model;
-	}
-
-	public T getAnimatable() {
-		return this.animatable;
 	}
 
 	@Override
@@ -50,14 +41,9 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 			int packedOverlay, float red, float green, float blue, float alpha) {
 	}
 
-	protected float getDeathMaxRotation(T animatable) {
-		return 90.0F;
-	}
-
 	// Runs the animation controllers and the render hooks as a frame would; nothing is drawn
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-		this.animatable = entity;
 		this.model.handleAnimations(entity, entity.m_19879_(), new AnimationState<>(entity, 0.0F, 0.0F, partialTick, false));
 		RenderType renderType = this.getRenderType(entity, this.m_5478_(entity), bufferSource, partialTick);
 		VertexConsumer buffer = renderType == null ? null : bufferSource.m_6299_(renderType);

@@ -11,7 +11,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	private int f_93620_;
 	private int f_93621_;
 	private Component f_93614_;
-	protected boolean f_93622_;
 	public boolean f_93623_ = true;
 	public boolean f_93624_ = true;
 	private boolean f_93616_;
@@ -27,7 +26,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		if (this.f_93624_) {
-			this.f_93622_ = this.m_5953_(mouseX, mouseY);
 			this.m_87963_(guiGraphics, mouseX, mouseY, partialTick);
 		}
 	}
@@ -52,14 +50,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
 	public boolean m_5953_(double mouseX, double mouseY) {
 		return mouseX >= this.f_93620_ && mouseY >= this.f_93621_ && mouseX < this.f_93620_ + this.f_93618_ && mouseY < this.f_93621_ + this.f_93619_;
-	}
-
-	public Component m_6035_() {
-		return this.f_93614_;
-	}
-
-	public void m_93666_(Component message) {
-		this.f_93614_ = message;
 	}
 
 	@Override

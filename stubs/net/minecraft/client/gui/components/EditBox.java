@@ -9,7 +9,6 @@ public class EditBox extends AbstractWidget {
 	private String f_94093_ = "";
 	private int f_94094_ = 32;
 	private int f_94101_;
-	private String f_94088_;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(x, y, width, height, message);
@@ -28,10 +27,6 @@ public class EditBox extends AbstractWidget {
 		this.f_94094_ = length;
 		if (this.f_94093_.length() > length)
 			this.m_94144_(this.f_94093_);
-	}
-
-	public void m_94167_(String suggestion) {
-		this.f_94088_ = suggestion;
 	}
 
 	public void m_94164_(String text) {

@@ -7,14 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 public class ImageButton extends Button {
 	protected final ResourceLocation f_94223_;
 
-	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, ResourceLocation texture, Button.OnPress onPress) {
-		this(x, y, width, height, xTexStart, yTexStart, height, texture, 256, 256, onPress);
-	}
-
-	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation texture, Button.OnPress onPress) {
-		this(x, y, width, height, xTexStart, yTexStart, yDiffTex, texture, 256, 256, onPress);
-	}
-
 	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation texture, int textureWidth, int textureHeight, Button.OnPress onPress) {
 		this(x, y, width, height, xTexStart, yTexStart, yDiffTex, texture, textureWidth, textureHeight, onPress, Component.m_237113_(""));
 	}

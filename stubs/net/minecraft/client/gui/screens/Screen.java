@@ -26,10 +26,6 @@ public class Screen implements Renderable, GuiEventListener {
 		this.f_96539_ = title;
 	}
 
-	public Component m_96636_() {
-		return this.f_96539_;
-	}
-
 	public Minecraft getMinecraft() {
 		return this.f_96541_;
 	}
@@ -63,10 +59,6 @@ public class Screen implements Renderable, GuiEventListener {
 	protected void m_7856_() {
 	}
 
-	public List<GuiEventListener> m_6702_() {
-		return this.f_96540_;
-	}
-
 	protected <T extends GuiEventListener & Renderable> T m_142416_(T widget) {
 		this.f_169369_.add(widget);
 		this.f_96540_.add(widget);
@@ -88,10 +80,6 @@ public class Screen implements Renderable, GuiEventListener {
 	}
 
 	public void m_86600_() {
-	}
-
-	public GuiEventListener m_7222_() {
-		return this.focused;
 	}
 
 	public void m_7522_(GuiEventListener listener) {

@@ -20,7 +20,6 @@ public final class ModelPart {
 	public float f_233553_ = 1.0F;
 	public float f_233554_ = 1.0F;
 	public float f_233555_ = 1.0F;
-	public boolean f_104207_ = true;
 	private final List<ModelPart.Cube> f_104212_;
 	private final Map<String, ModelPart> f_104213_;
 	private PartPose initialPose = PartPose.f_171404_;
@@ -28,10 +27,6 @@ public final class ModelPart {
 	public ModelPart(List<ModelPart.Cube> cubes, Map<String, ModelPart> children) {
 		this.f_104212_ = cubes;
 		this.f_104213_ = children;
-	}
-
-	public PartPose m_233566_() {
-		return this.initialPose;
 	}
 
 	public void m_233560_(PartPose pose) {
@@ -84,22 +79,10 @@ public final class ModelPart {
 		return Stream.concat(Stream.of(this), this.f_104213_.values().stream().flatMap(ModelPart::m_171331_));
 	}
 
-	public void m_252854_(float[] offset) {
-		this.f_104200_ += offset[0];
-		this.f_104201_ += offset[1];
-		this.f_104202_ += offset[2];
-	}
-
 	public void m_253123_(float[] offset) {
 		this.f_104203_ += offset[0];
 		this.f_104204_ += offset[1];
 		this.f_104205_ += offset[2];
-	}
-
-	public void m_253072_(float[] offset) {
-		this.f_233553_ += offset[0];
-		this.f_233554_ += offset[1];
-		this.f_233555_ += offset[2];
 	}
 
 	public static class Cube {

@@ -2,8 +2,6 @@
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 @FunctionalInterface
@@ -15,10 +13,6 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
 
 		public Context(EntityModelSet modelSet) {
 			this.f_173575_ = modelSet;
-		}
-
-		public ModelPart m_173582_(ModelLayerLocation layer) {
-			return this.f_173575_.m_171103_(layer);
 		}
 	}
 }

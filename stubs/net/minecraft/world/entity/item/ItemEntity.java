@@ -51,10 +51,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = ticks;
 	}
 
-	public void m_32060_() {
-		this.pickupDelay = 10;
-	}
-
 	public void m_149678_() {
 		this.age = INFINITE_LIFETIME;
 	}

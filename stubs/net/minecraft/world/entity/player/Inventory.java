@@ -41,14 +41,6 @@ public class Inventory implements Container, Nameable {
 		return -1;
 	}
 
-	public int m_36030_(ItemStack stack) {
-		for (int i = 0; i < f_35974_.size(); i++) {
-			if (!f_35974_.get(i).m_41619_() && ItemStack.m_150942_(stack, f_35974_.get(i)))
-				return i;
-		}
-		return -1;
-	}
-
 	private int getSlotWithRemainingSpace(ItemStack stack) {
 		if (hasRemainingSpaceForItem(m_8020_(f_35977_), stack))
 			return f_35977_;
@@ -126,17 +118,6 @@ public class Inventory implements Container, Nameable {
 		}
 	}
 
-	public void m_36057_(ItemStack stack) {
-		for (NonNullList<ItemStack> list : compartments) {
-			for (int i = 0; i < list.size(); i++) {
-				if (list.get(i) == stack) {
-					list.set(i, ItemStack.f_41583_);
-					return;
-				}
-			}
-		}
-	}
-
 	public boolean m_36063_(ItemStack stack) {
 		for (NonNullList<ItemStack> list : compartments) {
 			for (ItemStack current : list) {
@@ -191,10 +172,6 @@ public class Inventory implements Container, Nameable {
 			if (!stack.m_41619_())
 				stack.onArmorTick(f_35978_.m_9236_(), f_35978_);
 		}
-	}
-
-	public ItemStack m_36052_(int slot) {
-		return f_35975_.get(slot);
 	}
 
 	public void m_36071_() {

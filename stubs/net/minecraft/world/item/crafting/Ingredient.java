@@ -17,10 +17,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		this.items = items;
 	}
 
-	public ItemStack[] m_43908_() {
-		return items;
-	}
-
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		if (stack == null)
@@ -32,14 +28,6 @@ public class Ingredient implements Predicate<ItemStack> {
 				return true;
 		}
 		return false;
-	}
-
-	public boolean m_43947_() {
-		return items.length == 0;
-	}
-
-	public static Ingredient m_151265_() {
-		return f_43901_;
 	}
 
 	public static Ingredient m_43929_(ItemLike... items) {

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,28 +31,12 @@ public class Enchantment {
 		this.maxLevel = maxLevel;
 	}
 
-	public Enchantment.Rarity m_44699_() {
-		return rarity;
-	}
-
-	public int m_44702_() {
-		return 1;
-	}
-
-	public int m_6586_() {
-		return maxLevel;
-	}
-
 	public int m_6183_(int level) {
 		return 1 + level * 10;
 	}
 
 	public int m_6175_(int level) {
 		return m_6183_(level) + 5;
-	}
-
-	public final boolean m_44695_(Enchantment other) {
-		return m_5975_(other) && other.m_5975_(this);
 	}
 
 	protected boolean m_5975_(Enchantment other) {
@@ -70,18 +53,6 @@ public class Enchantment {
 
 	public String m_44704_() {
 		return m_44703_();
-	}
-
-	public Component m_44700_(int level) {
-		return Component.m_237115_(m_44704_());
-	}
-
-	public boolean m_6081_(ItemStack stack) {
-		return category.m_7454_(stack.m_41720_());
-	}
-
-	public boolean canApplyAtEnchantingTable(ItemStack stack) {
-		return m_6081_(stack);
 	}
 
 	public boolean m_6591_() {
@@ -117,10 +88,6 @@ public class Enchantment {
 
 		Rarity(int weight) {
 			this.weight = weight;
-		}
-
-		public int m_44716_() {
-			return weight;
 		}
 	}
 }

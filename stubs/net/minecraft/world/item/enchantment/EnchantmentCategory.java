@@ -33,14 +33,6 @@ public class EnchantmentCategory {
 		return new EnchantmentCategory(name, delegate);
 	}
 
-	public boolean m_7454_(Item item) {
-		return delegate.test(item);
-	}
-
-	public String name() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
 package net.minecraft.world.item.enchantment;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
@@ -48,34 +45,6 @@ public class EnchantmentHelper {
 				return m_182438_(tag);
 		}
 		return 0;
-	}
-
-	public static Map<Enchantment, Integer> m_44831_(ItemStack stack) {
-		return m_44882_(stack.m_41785_());
-	}
-
-	public static Map<Enchantment, Integer> m_44882_(ListTag list) {
-		Map<Enchantment, Integer> map = new LinkedHashMap<>();
-		for (int i = 0; i < list.size(); i++) {
-			CompoundTag tag = list.m_128728_(i);
-			ResourceLocation id = m_182446_(tag);
-			Enchantment enchantment = id == null ? null : ForgeRegistries.ENCHANTMENTS.getValue(id);
-			if (enchantment != null)
-				map.put(enchantment, m_182438_(tag));
-		}
-		return map;
-	}
-
-	public static void m_44865_(Map<Enchantment, Integer> enchantments, ItemStack stack) {
-		ListTag list = new ListTag();
-		for (Map.Entry<Enchantment, Integer> entry : enchantments.entrySet()) {
-			if (entry.getKey() != null && entry.getValue() > 0)
-				list.add(m_182443_(m_182432_(entry.getKey()), entry.getValue()));
-		}
-		if (list.isEmpty())
-			stack.m_41749_("Enchantments");
-		else
-			stack.m_41700_("Enchantments", list);
 	}
 
 	public static int m_44836_(Enchantment enchantment, LivingEntity entity) {

@@ -4,8 +4,6 @@ package net.minecraft.world.level.block;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -99,10 +97,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return null;
 	}
 
-	public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
-		return new ItemStack(this);
-	}
-
 	public boolean shouldDisplayFluidOverlay(BlockState state, BlockAndTintGetter level, BlockPos pos, FluidState fluidState) {
 		return false;
 	}
@@ -113,26 +107,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public BlockPathTypes getBlockPathType(BlockState state, BlockGetter level, BlockPos pos, Mob mob) {
 		return null;
-	}
-
-	public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) {
-		return state.m_60791_();
-	}
-
-	public SoundType m_49962_(BlockState state) {
-		return this.f_60446_;
-	}
-
-	public float m_49958_() {
-		return this.f_60447_;
-	}
-
-	public float m_49961_() {
-		return this.f_60448_;
-	}
-
-	public float m_49964_() {
-		return this.f_60449_;
 	}
 
 	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
@@ -147,18 +121,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	@Override
 	protected Block m_7374_() {
 		return this;
-	}
-
-	public String m_7705_() {
-		if (this.descriptionId == null) {
-			ResourceLocation key = ForgeRegistries.BLOCKS.getKey(this);
-			this.descriptionId = key == null ? "block.unregistered" : "block." + key.m_135827_() + "." + key.m_135815_().replace('/', '.');
-		}
-		return this.descriptionId;
-	}
-
-	public MutableComponent m_49954_() {
-		return Component.m_237115_(this.m_7705_());
 	}
 
 	public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity) {

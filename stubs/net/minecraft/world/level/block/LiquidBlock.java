@@ -53,11 +53,6 @@ public class LiquidBlock extends Block {
 	}
 
 	@Override
-	public RenderShape m_7514_(BlockState state) {
-		return RenderShape.INVISIBLE;
-	}
-
-	@Override
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
 		return Collections.emptyList();
 	}

@@ -9,8 +9,4 @@ public class ChunkAccess {
 	public ChunkAccess(ChunkPos pos) {
 		this.pos = pos;
 	}
-
-	public ChunkPos m_7697_() {
-		return this.pos;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
@@ -27,19 +26,9 @@ public abstract class Fluid {
 		return this.defaultFluidState;
 	}
 
-	public StateDefinition<Fluid, FluidState> m_76144_() {
-		return this.f_76311_;
-	}
-
-	public boolean m_6212_(Fluid fluid) {
-		return fluid == this;
-	}
-
 	protected boolean m_6759_() {
 		return false;
 	}
-
-	public abstract Item m_6859_();
 
 	public abstract boolean m_7444_(FluidState state);
 

@@ -31,10 +31,6 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 		return this.f_61112_.m_7430_(this);
 	}
 
-	public boolean m_192917_(Fluid fluid) {
-		return this.f_61112_ == fluid;
-	}
-
 	public boolean m_205070_(TagKey<Fluid> tag) {
 		return TagContents.contains(tag, ForgeRegistries.FLUIDS.getKey(this.f_61112_));
 	}

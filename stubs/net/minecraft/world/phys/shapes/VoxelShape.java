@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.phys.AABB;
@@ -28,12 +27,5 @@ public class VoxelShape {
 		for (AABB box : boxes)
 			bounds = bounds.m_82367_(box);
 		return bounds;
-	}
-
-	public VoxelShape m_83216_(double x, double y, double z) {
-		List<AABB> moved = new ArrayList<>();
-		for (AABB box : boxes)
-			moved.add(box.m_82386_(x, y, z));
-		return new VoxelShape(moved);
 	}
 }

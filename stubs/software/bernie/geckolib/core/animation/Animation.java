@@ -7,9 +7,7 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 public class Animation {
 	@FunctionalInterface
 	public interface LoopType {
-		LoopType DEFAULT = (animatable, controller, currentAnimation) -> false;
 		LoopType PLAY_ONCE = (animatable, controller, currentAnimation) -> false;
-		LoopType HOLD_ON_LAST_FRAME = (animatable, controller, currentAnimation) -> false;
 		LoopType LOOP = (animatable, controller, currentAnimation) -> true;
 
 		boolean shouldPlayAgain(GeoAnimatable animatable, AnimationController<? extends GeoAnimatable> controller, Animation currentAnimation);

@@ -12,7 +12,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	protected int transitionLength;
 	protected RawAnimation currentRawAnimation;
 	protected State animationState = State.STOPPED;
-	protected double animationSpeed = 1.0;
 	protected boolean needsAnimationReload;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> stateHandler) {
@@ -38,10 +37,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		}
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return this.currentRawAnimation;
-	}
-
 	public State getAnimationState() {
 		return this.animationState;
 	}
@@ -52,10 +47,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public void stop() {
 		this.animationState = State.STOPPED;
-	}
-
-	public void setAnimationSpeed(double speed) {
-		this.animationSpeed = speed;
 	}
 
 	// Runs the state handler once, as a render frame does

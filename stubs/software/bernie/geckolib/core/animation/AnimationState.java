@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
 package software.bernie.geckolib.core.animation;
 
-import java.util.Objects;
-
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
@@ -22,20 +20,8 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.isMoving = isMoving;
 	}
 
-	public T getAnimatable() {
-		return this.animatable;
-	}
-
-	public float getLimbSwing() {
-		return this.limbSwing;
-	}
-
 	public float getLimbSwingAmount() {
 		return this.limbSwingAmount;
-	}
-
-	public float getPartialTick() {
-		return this.partialTick;
 	}
 
 	public boolean isMoving() {
@@ -51,24 +37,8 @@ public class AnimationState<T extends GeoAnimatable> {
 		return this;
 	}
 
-	public void setAnimation(RawAnimation animation) {
-		this.controller.setAnimation(animation);
-	}
-
 	public PlayState setAndContinue(RawAnimation animation) {
 		this.controller.setAnimation(animation);
 		return PlayState.CONTINUE;
-	}
-
-	public boolean isCurrentAnimation(RawAnimation animation) {
-		return Objects.equals(this.controller.getCurrentRawAnimation(), animation);
-	}
-
-	public void setControllerSpeed(float speed) {
-		this.controller.setAnimationSpeed(speed);
-	}
-
-	public void resetCurrentAnimation() {
-		this.controller.forceAnimationReset();
 	}
 }

@@ -22,15 +22,6 @@ public final class RawAnimation {
 		return this.then(animationName, Animation.LoopType.LOOP);
 	}
 
-	public RawAnimation thenPlayAndHold(String animationName) {
-		return this.then(animationName, Animation.LoopType.HOLD_ON_LAST_FRAME);
-	}
-
-	public RawAnimation thenWait(int ticks) {
-		this.animationList.add(new Stage("internal.wait", Animation.LoopType.PLAY_ONCE, ticks));
-		return this;
-	}
-
 	public RawAnimation then(String animationName, Animation.LoopType loopType) {
 		this.animationList.add(new Stage(animationName, loopType, 0));
 		return this;

@@ -33,7 +33,6 @@ public class ChairEntityEntity extends Monster {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
-
 	@Override
 	public void m_6075_() {
 		super.m_6075_();

@@ -32,7 +32,6 @@ public class SupineHuskEntity extends Monster {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
-
 	@Override
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);

@@ -1,6 +1,5 @@
 package net.mcreator.fallouttechnology.item;
 
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;

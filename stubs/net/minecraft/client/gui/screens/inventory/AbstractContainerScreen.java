@@ -72,11 +72,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 			this.f_97732_.m_6877_(this.f_96541_.f_91074_);
 	}
 
-	@Override
-	public T m_6262_() {
-		return this.f_97732_;
-	}
-
 	public int getGuiLeft() {
 		return this.f_97735_;
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
-	public static final CubeDeformation f_171458_ = new CubeDeformation(0.0F);
 	final float growX;
 	final float growY;
 	final float growZ;
@@ -15,9 +14,5 @@ public class CubeDeformation {
 
 	public CubeDeformation(float grow) {
 		this(grow, grow, grow);
-	}
-
-	public CubeDeformation m_171469_(float grow) {
-		return new CubeDeformation(this.growX + grow, this.growY + grow, this.growZ + grow);
 	}
 }

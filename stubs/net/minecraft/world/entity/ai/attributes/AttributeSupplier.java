@@ -22,10 +22,6 @@ public class AttributeSupplier {
 		return value;
 	}
 
-	public boolean m_22258_(Attribute attribute) {
-		return instances.containsKey(attribute);
-	}
-
 	public static AttributeSupplier.Builder m_22244_() {
 		return new AttributeSupplier.Builder();
 	}
@@ -34,10 +30,6 @@ public class AttributeSupplier {
 		private final Map<Attribute, Double> builder = new LinkedHashMap<>();
 
 		public Builder() {
-		}
-
-		public Builder(AttributeSupplier other) {
-			builder.putAll(other.instances);
 		}
 
 		public AttributeSupplier.Builder m_22266_(Attribute attribute) {

@@ -18,17 +18,6 @@ public class GoalSelector {
 		availableGoals.add(index, wrapped);
 	}
 
-	public void m_25363_(Goal goal) {
-		for (GoalSelector.WrappedGoal wrapped : new ArrayList<>(availableGoals)) {
-			if (wrapped.goal == goal) {
-				if (wrapped.running)
-					wrapped.stop();
-				availableGoals.remove(wrapped);
-			}
-		}
-		lockedFlags.values().removeIf(w -> w.goal == goal);
-	}
-
 	public void m_25373_() {
 		for (GoalSelector.WrappedGoal wrapped : new ArrayList<>(availableGoals))
 			if (wrapped.running && !wrapped.goal.m_8045_())

@@ -18,30 +18,20 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.InvWrapper;
 
 public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider, Nameable {
-	private Component name;
 	private LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> new InvWrapper(this));
 
 	protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state);
 	}
 
-	public void m_58638_(Component name) {
-		this.name = name;
-	}
-
 	@Override
 	public Component m_7755_() {
-		return this.name != null ? this.name : this.m_6820_();
+		return this.m_6820_();
 	}
 
 	@Override
 	public Component m_5446_() {
 		return this.m_7755_();
-	}
-
-	@Override
-	public Component m_7770_() {
-		return this.name;
 	}
 
 	protected abstract Component m_6820_();

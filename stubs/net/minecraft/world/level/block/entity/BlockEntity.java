@@ -29,16 +29,8 @@ public class BlockEntity implements ICapabilityProvider {
 		return this.type;
 	}
 
-	public Level m_58904_() {
-		return this.f_58857_;
-	}
-
 	public void m_142339_(Level level) {
 		this.f_58857_ = level;
-	}
-
-	public boolean m_58898_() {
-		return this.f_58857_ != null;
 	}
 
 	public BlockPos m_58899_() {

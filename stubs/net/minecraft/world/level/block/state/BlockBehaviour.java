@@ -50,9 +50,6 @@ public abstract class BlockBehaviour {
 	protected final float f_60444_;
 	protected final boolean f_60445_;
 	protected final SoundType f_60446_;
-	protected final float f_60447_;
-	protected final float f_60448_;
-	protected final float f_60449_;
 	protected final BlockBehaviour.Properties f_60439_;
 	private ResourceLocation lootTable;
 
@@ -61,9 +58,6 @@ public abstract class BlockBehaviour {
 		this.f_60444_ = properties.explosionResistance;
 		this.f_60445_ = properties.randomTicks;
 		this.f_60446_ = properties.soundType;
-		this.f_60447_ = properties.friction;
-		this.f_60448_ = properties.speedFactor;
-		this.f_60449_ = properties.jumpFactor;
 		this.f_60439_ = properties;
 	}
 
@@ -94,9 +88,6 @@ public abstract class BlockBehaviour {
 	}
 
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
-	}
-
-	public void m_6256_(BlockState state, Level level, BlockPos pos, Player player) {
 	}
 
 	public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
@@ -157,10 +148,6 @@ public abstract class BlockBehaviour {
 		return Fluids.f_76191_.m_76145_();
 	}
 
-	public PushReaction m_5537_(BlockState state) {
-		return this.f_60439_.pushReaction;
-	}
-
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
 		ResourceLocation id = this.m_60589_();
 		if (id == null)
@@ -185,10 +172,6 @@ public abstract class BlockBehaviour {
 		return this.lootTable;
 	}
 
-	public float m_155943_() {
-		return this.f_60439_.destroyTime;
-	}
-
 	public abstract Item m_5456_();
 
 	protected abstract Block m_7374_();
@@ -205,9 +188,6 @@ public abstract class BlockBehaviour {
 		float destroyTime;
 		boolean requiresCorrectToolForDrops;
 		boolean randomTicks;
-		float friction = 0.6F;
-		float speedFactor = 1.0F;
-		float jumpFactor = 1.0F;
 		boolean noLootTable;
 		boolean canOcclude = true;
 		boolean isAir;
@@ -257,11 +237,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60960_(StatePredicate predicate) {
-			this.isSuffocating = predicate;
-			return this;
-		}
-
 		public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
 			this.lightEmission = lightEmission;
 			return this;
@@ -274,21 +249,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60977_() {
 			this.randomTicks = true;
-			return this;
-		}
-
-		public Properties m_60911_(float friction) {
-			this.friction = friction;
-			return this;
-		}
-
-		public Properties m_60956_(float speedFactor) {
-			this.speedFactor = speedFactor;
-			return this;
-		}
-
-		public Properties m_60967_(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
 			return this;
 		}
 
@@ -353,10 +313,6 @@ public abstract class BlockBehaviour {
 			return this.f_61112_.f_60439_.requiresCorrectToolForDrops;
 		}
 
-		public int m_60791_() {
-			return this.f_61112_.f_60439_.lightEmission.applyAsInt(this.m_7160_());
-		}
-
 		public boolean m_60815_() {
 			return this.f_61112_.f_60439_.canOcclude;
 		}
@@ -381,24 +337,8 @@ public abstract class BlockBehaviour {
 			return this.f_61112_.f_60439_.isSuffocating.m_61035_(this.m_7160_(), level, pos);
 		}
 
-		public boolean m_60796_(BlockGetter level, BlockPos pos) {
-			return this.f_61112_.f_60439_.isRedstoneConductor.m_61035_(this.m_7160_(), level, pos);
-		}
-
 		public boolean m_60823_() {
 			return this.f_61112_.f_60445_;
-		}
-
-		public PushReaction m_60811_() {
-			return this.f_61112_.m_5537_(this.m_7160_());
-		}
-
-		public SoundType m_60827_() {
-			return this.f_61112_.m_49962_(this.m_7160_());
-		}
-
-		public RenderShape m_60799_() {
-			return this.f_61112_.m_7514_(this.m_7160_());
 		}
 
 		public FluidState m_60819_() {
@@ -421,14 +361,6 @@ public abstract class BlockBehaviour {
 			return this.f_61112_.m_5939_(this.m_7160_(), level, pos, context);
 		}
 
-		public VoxelShape m_60771_(BlockGetter level, BlockPos pos, CollisionContext context) {
-			return this.f_61112_.m_5909_(this.m_7160_(), level, pos, context);
-		}
-
-		public int m_60739_(BlockGetter level, BlockPos pos) {
-			return this.f_61112_.m_7753_(this.m_7160_(), level, pos);
-		}
-
 		public boolean m_60710_(LevelReader level, BlockPos pos) {
 			return this.f_61112_.m_7898_(this.m_7160_(), level, pos);
 		}
@@ -437,16 +369,8 @@ public abstract class BlockBehaviour {
 			return this.f_61112_.m_6843_(this.m_7160_(), rotation);
 		}
 
-		public BlockState m_60715_(Mirror mirror) {
-			return this.f_61112_.m_6943_(this.m_7160_(), mirror);
-		}
-
 		public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
 			return this.f_61112_.m_6227_(this.m_7160_(), level, hit.m_82425_(), player, hand, hit);
-		}
-
-		public void m_60686_(Level level, BlockPos pos, Player player) {
-			this.f_61112_.m_6256_(this.m_7160_(), level, pos, player);
 		}
 
 		public void m_60682_(Level level, BlockPos pos, Entity entity) {
@@ -475,22 +399,6 @@ public abstract class BlockBehaviour {
 
 		public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) {
 			this.f_61112_.m_213898_(this.m_7160_(), level, pos, random);
-		}
-
-		public boolean m_60677_(Level level, BlockPos pos, int id, int param) {
-			return this.f_61112_.m_8133_(this.m_7160_(), level, pos, id, param);
-		}
-
-		public MenuProvider m_60750_(Level level, BlockPos pos) {
-			return this.f_61112_.m_7246_(this.m_7160_(), level, pos);
-		}
-
-		public boolean m_60807_() {
-			return this.f_61112_.m_7278_(this.m_7160_());
-		}
-
-		public int m_60674_(Level level, BlockPos pos) {
-			return this.f_61112_.m_6782_(this.m_7160_(), level, pos);
 		}
 
 		public List<ItemStack> m_287290_(LootParams.Builder builder) {

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -44,20 +43,8 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		this.states = Collections.unmodifiableList(list);
 	}
 
-	public List<S> m_61056_() {
-		return this.states;
-	}
-
 	public S m_61090_() {
 		return this.states.get(0);
-	}
-
-	public O m_61091_() {
-		return this.owner;
-	}
-
-	public Collection<Property<?>> m_61092_() {
-		return this.propertiesByName.values();
 	}
 
 	public Property<?> m_61081_(String name) {

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -18,10 +17,6 @@ public abstract class StateHolder<O, S> {
 	protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) {
 		this.f_61112_ = owner;
 		this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
-	}
-
-	public Collection<Property<?>> m_61147_() {
-		return this.values.keySet();
 	}
 
 	public boolean m_61138_(Property<?> property) {
@@ -46,10 +41,6 @@ public abstract class StateHolder<O, S> {
 		if (state == null)
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + this.f_61112_ + ", it is not an allowed value");
 		return state;
-	}
-
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return this.values;
 	}
 
 	void populateNeighbours(Map<Map<Property<?>, Comparable<?>>, S> states) {

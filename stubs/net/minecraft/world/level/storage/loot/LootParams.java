@@ -36,10 +36,6 @@ public class LootParams {
 			this.level = level;
 		}
 
-		public ServerLevel m_287258_() {
-			return this.level;
-		}
-
 		public <T> Builder m_287286_(LootContextParam<T> param, T value) {
 			this.params.put(param, value);
 			return this;

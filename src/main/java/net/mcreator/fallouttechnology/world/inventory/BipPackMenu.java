@@ -118,7 +118,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess1.execute(guistate);
 			}
 		}));
 		this.customSlots.put(10, this.m_38897_(new SlotItemHandler(internal, 10, 26, 28) {
@@ -131,7 +131,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess1.execute(guistate);
 			}
 		}));
 		this.customSlots.put(11, this.m_38897_(new SlotItemHandler(internal, 11, 44, 28) {
@@ -144,7 +144,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess1.execute(guistate);
 			}
 		}));
 		this.customSlots.put(12, this.m_38897_(new SlotItemHandler(internal, 12, 62, 28) {
@@ -157,7 +157,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess1.execute(guistate);
 			}
 		}));
 		this.customSlots.put(13, this.m_38897_(new SlotItemHandler(internal, 13, 80, 28) {
@@ -170,7 +170,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess1.execute(guistate);
 			}
 		}));
 		this.customSlots.put(14, this.m_38897_(new SlotItemHandler(internal, 14, 98, 28) {
@@ -183,7 +183,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess1.execute(guistate);
 			}
 		}));
 		this.customSlots.put(15, this.m_38897_(new SlotItemHandler(internal, 15, 116, 28) {
@@ -196,7 +196,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess1.execute(guistate);
 			}
 		}));
 		this.customSlots.put(16, this.m_38897_(new SlotItemHandler(internal, 16, 134, 28) {
@@ -209,7 +209,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess1.execute(guistate);
 			}
 		}));
 		this.customSlots.put(17, this.m_38897_(new SlotItemHandler(internal, 17, 152, 28) {
@@ -222,7 +222,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess1.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess1.execute(guistate);
 			}
 		}));
 		this.customSlots.put(18, this.m_38897_(new SlotItemHandler(internal, 18, 8, 46) {
@@ -235,7 +235,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(19, this.m_38897_(new SlotItemHandler(internal, 19, 26, 46) {
@@ -248,7 +248,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(20, this.m_38897_(new SlotItemHandler(internal, 20, 44, 46) {
@@ -261,7 +261,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(21, this.m_38897_(new SlotItemHandler(internal, 21, 62, 46) {
@@ -274,7 +274,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(22, this.m_38897_(new SlotItemHandler(internal, 22, 80, 46) {
@@ -287,7 +287,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(23, this.m_38897_(new SlotItemHandler(internal, 23, 98, 46) {
@@ -300,7 +300,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(24, this.m_38897_(new SlotItemHandler(internal, 24, 116, 46) {
@@ -313,7 +313,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(25, this.m_38897_(new SlotItemHandler(internal, 25, 134, 46) {
@@ -326,7 +326,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(26, this.m_38897_(new SlotItemHandler(internal, 26, 152, 46) {
@@ -339,7 +339,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(27, this.m_38897_(new SlotItemHandler(internal, 27, 8, 64) {
@@ -352,7 +352,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(28, this.m_38897_(new SlotItemHandler(internal, 28, 26, 64) {
@@ -365,7 +365,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(29, this.m_38897_(new SlotItemHandler(internal, 29, 44, 64) {
@@ -378,7 +378,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(30, this.m_38897_(new SlotItemHandler(internal, 30, 62, 64) {
@@ -391,7 +391,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(31, this.m_38897_(new SlotItemHandler(internal, 31, 80, 64) {
@@ -404,7 +404,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(32, this.m_38897_(new SlotItemHandler(internal, 32, 98, 64) {
@@ -417,7 +417,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(33, this.m_38897_(new SlotItemHandler(internal, 33, 116, 64) {
@@ -430,7 +430,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(34, this.m_38897_(new SlotItemHandler(internal, 34, 134, 64) {
@@ -443,7 +443,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		this.customSlots.put(35, this.m_38897_(new SlotItemHandler(internal, 35, 152, 64) {
@@ -456,7 +456,7 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 
 			@Override
 			public boolean m_5857_(ItemStack itemstack) {
-				return !BipPSlotPlacementAccess2.execute(guistate) && super.m_5857_(itemstack);
+				return !BipPSlotPlacementAccess2.execute(guistate);
 			}
 		}));
 		for (int si = 0; si < 3; ++si)

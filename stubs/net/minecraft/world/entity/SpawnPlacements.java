@@ -1,5 +1,0 @@
-// Stand-in for the host (Minecraft 1.20.1, Forge 47, GeckoLib 4, Brigadier): a plain working replacement, not the real library.
-package net.minecraft.world.entity;
-
-public class SpawnPlacements {
-}
