@@ -192,6 +192,20 @@ class ArmourJobsTest {
 	}
 
 	@Test
+	void rechargeOnTheFlightDrainTickKeepsTheCharge() {
+		ServerPlayer player = player();
+		ItemStack chest = wear(player, MK2, 6, 100);
+		vars(player).isFlyingT = true;
+		player.m_150109_().m_36054_(new ItemStack(FalloutTechnologyModItems.BATTERY.get(), 50));
+		player.f_19797_ = 99;
+		press("recharge_item", true);
+		tick(1);
+		press("recharge_item", false);
+		assertEquals(149, chest.m_41784_().m_128459_("EnergyLevel"));
+		assertEquals(0, player.m_150109_().m_18947_(FalloutTechnologyModItems.BATTERY.get()));
+	}
+
+	@Test
 	void rechargeWithoutBatteryOrFullSetDoesNothing() {
 		ServerPlayer player = player();
 		ItemStack chest = wear(player, MK2, 6, 10);

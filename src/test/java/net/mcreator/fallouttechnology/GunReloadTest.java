@@ -99,13 +99,13 @@ class GunReloadTest {
 	@Test
 	void openingABoxOfAmmunitionGivesItsRounds() {
 		ServerPlayer player = JobTestSupport.player();
-		put(player, 0, FalloutTechnologyModItems.BOX_OF_MAGNUM, 2);
+		put(player, 0, FalloutTechnologyModItems.BOX_OF_P_9MM, 1);
 		JobTestSupport.use(player);
-		assertEquals(1, count(player, FalloutTechnologyModItems.BOX_OF_MAGNUM));
-		assertEquals(64, count(player, FalloutTechnologyModItems.MAGNUM_357));
-		put(player, 0, FalloutTechnologyModItems.BOX_OF_762X_39MM, 2);
+		assertEquals(0, count(player, FalloutTechnologyModItems.BOX_OF_P_9MM));
+		assertEquals(64, count(player, FalloutTechnologyModItems.P_9MM));
+		put(player, 0, FalloutTechnologyModItems.BOX_OF_762X_39MM, 1);
 		JobTestSupport.use(player);
-		assertEquals(1, count(player, FalloutTechnologyModItems.BOX_OF_762X_39MM));
+		assertEquals(0, count(player, FalloutTechnologyModItems.BOX_OF_762X_39MM));
 		assertEquals(256, count(player, FalloutTechnologyModItems.K_762X_39));
 	}
 

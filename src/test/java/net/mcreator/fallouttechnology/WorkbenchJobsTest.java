@@ -94,6 +94,24 @@ class WorkbenchJobsTest {
 	}
 
 	@Test
+	void ammunitionCellsSelectTheirRecipeAndCraftTheRounds() {
+		ServerPlayer player = openBench(100, 80);
+		JobTestSupport.click("imagebutton_twb_tier1_button");
+		JobTestSupport.click("imagebutton_twb_border_button11");
+		assertEquals("k762", ClientVariable.Local.getString("Tier2", ""));
+		assertEquals(FalloutTechnologyModItems.K_762X_39.get(), slot(player, 8).m_41720_());
+		JobTestSupport.click("imagebutton_twb_border_button14");
+		assertEquals("a8mm", ClientVariable.Local.getString("Tier2", ""));
+		assertEquals(FalloutTechnologyModItems.A_8MM.get(), slot(player, 8).m_41720_());
+		for (int i = 0; i < 8; i++)
+			if (!slot(player, i).m_41619_())
+				JobTestSupport.put(player, 9 + i, slot(player, i).m_41777_());
+		JobTestSupport.click("button_craft");
+		assertEquals(32, count(player, FalloutTechnologyModItems.A_8MM.get()));
+		assertEquals(95, energy(player).getEnergyStored());
+	}
+
+	@Test
 	void aBenchWithoutEnergyNeitherOpensItsCategoriesNorCrafts() {
 		ServerPlayer player = openBench(5, 20);
 		chooseGlock();

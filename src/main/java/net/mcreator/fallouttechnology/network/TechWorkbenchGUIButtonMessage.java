@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.fallouttechnology.FalloutTechnologyMod;
+import net.mcreator.fallouttechnology.procedures.TWBGA8mmOnClickProcedure;
 import net.mcreator.fallouttechnology.procedures.TWBGAk47MagOnClickProcedure;
 import net.mcreator.fallouttechnology.procedures.TWBGAk47OnClickProcedure;
 import net.mcreator.fallouttechnology.procedures.TWBGAntiRedOnClickProcedure;
@@ -22,6 +23,7 @@ import net.mcreator.fallouttechnology.procedures.TWBGDaliwanOnClickProcedure;
 import net.mcreator.fallouttechnology.procedures.TWBGGlock17MagOnClickProcedure;
 import net.mcreator.fallouttechnology.procedures.TWBGGlock17OnClickProcedure;
 import net.mcreator.fallouttechnology.procedures.TWBGHighChipOnClickProcedure;
+import net.mcreator.fallouttechnology.procedures.TWBGK762OnClickProcedure;
 import net.mcreator.fallouttechnology.procedures.TWBGLandmindOnClickProcedure;
 import net.mcreator.fallouttechnology.procedures.TWBGLowChipOnClickProcedure;
 import net.mcreator.fallouttechnology.procedures.TWBGMadMoggyOnClickProcedure;
@@ -173,8 +175,14 @@ public class TechWorkbenchGUIButtonMessage {
 		if (buttonID == 18) {
 			TWBGAk47MagOnClickProcedure.execute(world, entity);
 		}
+		if (buttonID == 19) {
+			TWBGK762OnClickProcedure.execute(world, entity);
+		}
 		if (buttonID == 20) {
 			TWBGRifleOnClickProcedure.execute(world, entity);
+		}
+		if (buttonID == 22) {
+			TWBGA8mmOnClickProcedure.execute(world, entity);
 		}
 		if (buttonID == 23) {
 			TWBGSniperRifleOnClickProcedure.execute(world, entity);

@@ -13,12 +13,12 @@ public class Ak762BoxRightClickProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FalloutTechnologyModItems.BOX_OF_762X_39MM
 				.get()) {
-			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (entity instanceof Player) {
 				ItemStack _setstack = (new ItemStack(FalloutTechnologyModItems.K_762X_39.get())).m_41777_();
 				_setstack.m_41764_(256);
 				ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 			}
+			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 		}
 	}
 }

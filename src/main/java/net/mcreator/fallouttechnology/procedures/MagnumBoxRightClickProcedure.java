@@ -12,13 +12,13 @@ public class MagnumBoxRightClickProcedure {
    public static void execute(Entity entity) {
       if (entity != null) {
          if ((entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41720_() == FalloutTechnologyModItems.BOX_OF_MAGNUM.get()) {
-            (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41774_(1);
             if (entity instanceof Player) {
                Player _player = (Player)entity;
                ItemStack _setstack = (new ItemStack((ItemLike)FalloutTechnologyModItems.MAGNUM_357.get())).m_41777_();
                _setstack.m_41764_(64);
                ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
             }
+            (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41774_(1);
          }
 
       }

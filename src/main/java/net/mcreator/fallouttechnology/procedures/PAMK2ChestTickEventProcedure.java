@@ -49,7 +49,8 @@ public class PAMK2ChestTickEventProcedure {
 						ItemStack _stktoremove = new ItemStack(FalloutTechnologyModItems.BATTERY.get());
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), ToConsume, _player.f_36095_.m_39730_());
 					}
-					itemstack.m_41784_().m_128347_("EnergyLevel", (EnergyLevel + ToConsume));
+					EnergyLevel = EnergyLevel + ToConsume;
+					itemstack.m_41784_().m_128347_("EnergyLevel", EnergyLevel);
 					if (!world.m_5776_() && world instanceof Level level) {
 						if (!level.m_5776_()) {
 							level.m_5594_(null, BlockPos.m_274561_(x, y, z),

@@ -12,12 +12,12 @@ public class ShellBoxRightClickProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == FalloutTechnologyModItems.BOX_OF_SHELLS.get()) {
-			(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(FalloutTechnologyModItems.SHOTSHELL.get()).m_41777_();
 				_setstack.m_41764_(64);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
+			(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 		}
 	}
 }
