@@ -29,6 +29,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -232,6 +233,21 @@ class WorldBlocksTest {
 		JobTestSupport.useOn(player, field);
 		assertEquals(2, seeds.m_41613_());
 		assertSame(FalloutTechnologyModBlocks.JAPANESE_GENTIAN_STAGE_1.get(), level.m_8055_(field.m_7494_()).m_60734_());
+	}
+
+	@Test
+	void brokenBlocksDropThemselvesAndARipeGentianItsFourParts() {
+		ServerPlayer player = JobTestSupport.player();
+		ServerLevel level = JobTestSupport.level(player);
+		BlockPos bench = new BlockPos(-30, 0, 30), field = new BlockPos(-33, 0, 30), gentian = field.m_7494_();
+		set(level, bench, FalloutTechnologyModBlocks.TECH_WORKBENCH.get());
+		player.f_8941_.m_9280_(bench);
+		assertEquals(List.of(FalloutTechnologyModItems.TECH_WORKBENCH.get()), around(level, ItemEntity.class, bench, 1).stream().map(item -> item.m_32055_().m_41720_()).toList());
+		set(level, field, Blocks.f_50093_);
+		set(level, gentian, FalloutTechnologyModBlocks.JAPANESE_GENTIAN_STAGE_5.get());
+		player.f_8941_.m_9280_(gentian);
+		assertEquals(List.of(FalloutTechnologyModItems.JAPANESE_GENTIAN_ROOT.get(), FalloutTechnologyModItems.JAPANESE_GENTIAN_LEAVES.get(), FalloutTechnologyModItems.JAPANESE_GENTIAN_FRUIT.get(),
+				FalloutTechnologyModItems.JAPANESE_GENTIAN_FLOWER.get()), around(level, ItemEntity.class, gentian, 1).stream().map(item -> item.m_32055_().m_41720_()).toList());
 	}
 
 	@Test
