@@ -29,8 +29,12 @@ public class BossAbilities {
                                       double dropChance, int cdTicks) {
         if (entity == null || world == null || !entity.m_6084_())
             return;
-        if (entity.getPersistentData().m_128471_("isCharging"))
-            return;
+        if (entity.getPersistentData().m_128471_("isCharging")) {
+            if (!(entity instanceof LivingEntity le)
+                    || le.m_21023_((MobEffect) FalloutTechnologyModMobEffects.RUSH_CHARGE.get())
+                    || le.m_21023_((MobEffect) FalloutTechnologyModMobEffects.QUAKE_CHARGE.get()))
+                return;
+        }
 
         if ("rush".equals(type)) {
             Player target = world.m_45924_(x, y, z, rushRange, false);

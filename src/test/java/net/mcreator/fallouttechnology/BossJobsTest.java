@@ -337,6 +337,20 @@ class BossJobsTest {
 	}
 
 	@Test
+	void xQueenChargesAgainWhenLoadedWithTheFlagOfAnUnfinishedCharge() {
+		ServerPlayer player = arena();
+		XQueenEntity queen = spawn(FalloutTechnologyModEntities.X_QUEEN.get(), player, 10, 0, 0);
+		// saved mid-charge: the flag is kept, the queued finish and the spent charge effect are not
+		queen.getPersistentData().m_128379_("isCharging", true);
+		boolean charging = false;
+		for (int i = 0; i < 100 && !charging; i++) {
+			JobTestSupport.tick(1);
+			charging = has(queen, FalloutTechnologyModMobEffects.RUSH_CHARGE.get()) || has(queen, FalloutTechnologyModMobEffects.QUAKE_CHARGE.get());
+		}
+		assertTrue(charging);
+	}
+
+	@Test
 	void bossesActOnlyOnWhatIsThere() {
 		ServerPlayer player = arena();
 		ServerLevel level = JobTestSupport.level(player);

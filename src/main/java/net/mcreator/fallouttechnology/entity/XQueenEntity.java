@@ -94,8 +94,7 @@ public class XQueenEntity extends Monster implements GeoEntity {
 			@Override
 			public boolean m_8036_() {
 				LivingEntity target = XQueenEntity.this.m_5448_();
-				return target != null && target.m_6084_() && !XQueenEntity.this.getPersistentData().m_128471_("isCharging")
-						&& XQueenEntity.this.getPersistentData().m_128454_("ba_cooldown_end") <= XQueenEntity.this.m_9236_().m_46467_();
+				return target != null && target.m_6084_() && XQueenEntity.this.getPersistentData().m_128454_("ba_cooldown_end") <= XQueenEntity.this.m_9236_().m_46467_();
 			}
 
 			@Override
