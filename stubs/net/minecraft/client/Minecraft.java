@@ -13,6 +13,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.sounds.SoundManager;
+import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -44,8 +45,10 @@ public class Minecraft implements Executor {
 		if (this.f_91080_ != null)
 			this.f_91080_.m_7861_();
 		this.f_91080_ = screen;
-		if (screen != null)
+		if (screen != null) {
+			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Opening(screen));
 			screen.m_6575_(this, this.window.m_85445_(), this.window.m_85446_());
+		}
 	}
 
 	public boolean m_91104_() {

@@ -4,10 +4,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.DeathScreen;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
+import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -173,6 +175,15 @@ public class ClientVariable {
                 if (mc.f_91080_ != null)
                     mc.m_91152_(null);
             });
+        }
+
+        /**
+         * 死亡界面打开时（本地玩家死亡）清空所有客户端变量，死亡界面会替换当前界面。
+         */
+        @SubscribeEvent
+        public static void onDeathScreenOpening(ScreenEvent.Opening event) {
+            if (event.getNewScreen() instanceof DeathScreen)
+                Local.clear();
         }
 
         /**
