@@ -27,6 +27,12 @@ public abstract class BipPackGUIMixin {
     private void preventBackpackMove(int slotId, int dragType, ClickType clickType, net.minecraft.world.entity.player.Player player, CallbackInfo ci) {
         if (!this.bound) return;
 
+        // 數字鍵交換時，同時檢查對應的快捷欄物品
+        if (clickType == ClickType.SWAP && isBoundBackpack(player.m_150109_().m_8020_(dragType), player)) {
+            ci.cancel();
+            return;
+        }
+
         BipPackMenu menu = (BipPackMenu) (Object) this;
         if (slotId >= 0 && slotId < menu.f_38839_.size()) {
             Slot slot = menu.f_38839_.get(slotId);
