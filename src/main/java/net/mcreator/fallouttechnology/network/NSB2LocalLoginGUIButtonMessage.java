@@ -9,7 +9,6 @@ import java.util.function.Supplier;
 import net.mcreator.fallouttechnology.FalloutTechnologyMod;
 import net.mcreator.fallouttechnology.init.FalloutTechnologyModMobEffects;
 import net.mcreator.fallouttechnology.world.inventory.NSB2InventoryGUIMenu;
-import net.mcreator.fallouttechnology.world.inventory.NSB2LocalLoginGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -70,7 +69,7 @@ public class NSB2LocalLoginGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = NSB2LocalLoginGUIMenu.guistate;
+		HashMap guistate = new HashMap<>();
 		for (Map.Entry<String, String> entry : textstate.entrySet())
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation
