@@ -65,6 +65,9 @@ public class NukeSB1SettingButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		// only act for a player who has this block's setting menu open
+		if (!(entity.f_36096_ instanceof NukeSB1SettingMenu menu) || menu.x != x || menu.y != y || menu.z != z)
+			return;
 		if (buttonID == 0) {
 			setPassword(world, x, y, z, guistate.containsKey("textin:password") ? (String) guistate.get("textin:password") : "");
 			if (entity instanceof ServerPlayer _ent)
