@@ -27,11 +27,10 @@ public class MEDMGetSurTargetHealthyProcedure {
 					} else if (entity instanceof ServerPlayer serverPlayer) {
 						targetEntity = serverPlayer.m_20194_().m_6846_().m_11259_(targetUuid);
 					}
-					// --- 获取目标的 Capability 并检查其瘾数和粒数缓存 ---
+					// --- 获取目标的 Capability 并检查本玩家对目标的瘾数和粒数缓存 ---
 					if (targetEntity != null) {
 						targetEntity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(targetCapability -> {
-							FalloutTechnologyModVariables.PlayerVariables targetCap = (FalloutTechnologyModVariables.PlayerVariables) targetCapability;
-							if (targetCap.targetAddictionCache > 0.0 || targetCap.targetRadiationCache > 0.0) {
+							if (cap.targetAddictionCache > 0.0 || cap.targetRadiationCache > 0.0) {
 								isUnhealthy[0] = true;
 							}
 						});
