@@ -72,6 +72,11 @@ class X9UtilityCrusherTest {
 		JobTestSupport.tick(2);
 		assertEquals(1, player.m_21205_().getEnchantmentLevel(Enchantments.f_44985_));
 		assertEquals(0, player.m_21205_().getEnchantmentLevel(Enchantments.f_44987_));
+		// with no hook out, a form switch still costs its energy
+		JobTestSupport.click("imagebutton_x9uc_form_button");
+		JobTestSupport.tick(2);
+		assertEquals("axe", player.m_21205_().m_41784_().m_128461_("form"));
+		assertEquals(96, player.m_21205_().m_41784_().m_128459_("energy"));
 	}
 
 	@Test

@@ -16,10 +16,11 @@ public class X9UCSetFormPickaxeProcedure {
 		// consume energy and play the switch sound, then change form
 		{
 			ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-			if (entity instanceof Player _player && _player.f_36083_ != null) {
+			if (entity instanceof Player _player) {
 				Level _world = _player.m_9236_();
 				if (!_world.f_46443_) {
-					_player.f_36083_.m_37156_(_ist);
+					if (_player.f_36083_ != null)
+						_player.f_36083_.m_37156_(_ist);
 					CompoundTag tcompound = _ist.m_41784_();
 					double en = tcompound.m_128459_("energy");
 					tcompound.m_128347_("energy", Math.max(0,(en - 2)));
