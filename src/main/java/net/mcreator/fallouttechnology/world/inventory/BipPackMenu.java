@@ -80,6 +80,8 @@ public class BipPackMenu extends AbstractContainerMenu implements Supplier<Map<I
 					});
 			}
 		}
+		// per-menu state, read by the slot placement rules below
+		final HashMap<String, Object> guistate = new HashMap<>();
 		guistate.put("bipVer", (entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FalloutTechnologyModVariables.PlayerVariables())).BipVersion);
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 8, 10) {
 			private final int slot = 0;
