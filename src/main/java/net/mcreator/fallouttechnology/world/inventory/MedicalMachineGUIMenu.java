@@ -241,6 +241,8 @@ public class MedicalMachineGUIMenu extends AbstractContainerMenu implements Supp
 		}
 
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
+			if (!(entity.f_36096_ instanceof MedicalMachineGUIMenu menu) || menu.x != x || menu.y != y || menu.z != z)
+				return;
 			Level world = entity.m_9236_();
 			HashMap guistate = MedicalMachineGUIMenu.guistate;
 			for (Map.Entry<String, String> entry : textstate.entrySet())
