@@ -124,6 +124,8 @@ public class NSB2RemoteLoginGUIMenu extends AbstractContainerMenu implements Sup
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
 			Level world = entity.m_9236_();
 			HashMap guistate = NSB2RemoteLoginGUIMenu.guistate;
+			if (!(entity.f_36096_ instanceof NSB2RemoteLoginGUIMenu))
+				return;
 			for (Map.Entry<String, String> entry : textstate.entrySet())
 				guistate.put(entry.getKey(), entry.getValue());
 			// security measure to prevent arbitrary chunk generation
