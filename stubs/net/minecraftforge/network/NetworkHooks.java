@@ -54,7 +54,7 @@ public class NetworkHooks {
 			Component title = containerSupplier.m_5446_();
 			MenuScreens.getScreenFactory(type, mc, openContainerId, title).ifPresent(factory -> {
 				AbstractContainerMenu clientMenu = type.create(openContainerId, localPlayer.m_150109_(), extraData);
-				Screen screen = (Screen) ((MenuScreens.ScreenConstructor) factory).m_96214_(clientMenu, localPlayer.m_150109_(), title);
+				Screen screen = ((MenuScreens.ScreenConstructor) factory).m_96214_(clientMenu, localPlayer.m_150109_(), title);
 				localPlayer.f_36096_ = clientMenu;
 				mc.m_91152_(screen);
 			});

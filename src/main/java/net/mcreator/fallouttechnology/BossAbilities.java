@@ -8,9 +8,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -31,8 +29,8 @@ public class BossAbilities {
             return;
         if (entity.getPersistentData().m_128471_("isCharging")) {
             if (!(entity instanceof LivingEntity le)
-                    || le.m_21023_((MobEffect) FalloutTechnologyModMobEffects.RUSH_CHARGE.get())
-                    || le.m_21023_((MobEffect) FalloutTechnologyModMobEffects.QUAKE_CHARGE.get()))
+                    || le.m_21023_(FalloutTechnologyModMobEffects.RUSH_CHARGE.get())
+                    || le.m_21023_(FalloutTechnologyModMobEffects.QUAKE_CHARGE.get()))
                 return;
         }
 
@@ -62,12 +60,12 @@ public class BossAbilities {
             le.m_7292_(new MobEffectInstance(MobEffects.f_19597_, chargeTime, 10, false, false));
             // 设置蓄力状态effect
             if ("rush".equals(type)) {
-                le.m_7292_(new MobEffectInstance((MobEffect) FalloutTechnologyModMobEffects.RUSH_CHARGE.get(), chargeTime + 5, 1, false, false));
+                le.m_7292_(new MobEffectInstance(FalloutTechnologyModMobEffects.RUSH_CHARGE.get(), chargeTime + 5, 1, false, false));
             } else if ("earthquake".equals(type)) {
-                le.m_7292_(new MobEffectInstance((MobEffect) FalloutTechnologyModMobEffects.QUAKE_CHARGE.get(), chargeTime + 5, 1, false, false));
+                le.m_7292_(new MobEffectInstance(FalloutTechnologyModMobEffects.QUAKE_CHARGE.get(), chargeTime + 5, 1, false, false));
             }
             world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.tendril_clicks")),
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.tendril_clicks")),
                     SoundSource.HOSTILE, 1.2f, 1.0f);
         }
 
@@ -132,7 +130,7 @@ public class BossAbilities {
             });
 
         world.m_5594_(null, BlockPos.m_274561_(ex, ey, ez),
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
                 SoundSource.HOSTILE, 1.0f, 1.2f);
 
         resetStatus(entity, cdTicks);
@@ -150,7 +148,7 @@ public class BossAbilities {
             entity.m_20191_().m_82377_(quakeRange, vRange, quakeRange));
 
         world.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.attack_impact")),
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.attack_impact")),
                 SoundSource.HOSTILE, 1.5f, 0.8f);
 
         for (Entity e : targets) {

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.fallouttechnology.init.FalloutTechnologyModMobEffects;
 import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -27,7 +26,7 @@ public class EntityIsAttacked {
 
     private static void execute(@Nullable Event event, Entity entity, @Nullable Entity immediatesourceentity) {
         if (entity instanceof LivingEntity living) {
-            MobEffectInstance effect = living.m_21124_((MobEffect) FalloutTechnologyModMobEffects.MOB_SHIELD.get());
+            MobEffectInstance effect = living.m_21124_(FalloutTechnologyModMobEffects.MOB_SHIELD.get());
             if (effect != null && effect.m_19564_() == 0) {
                 cancelEvent(event);
                 return;

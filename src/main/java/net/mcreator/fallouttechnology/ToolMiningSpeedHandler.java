@@ -128,7 +128,7 @@ public class ToolMiningSpeedHandler {
             totalSpeed = totalSpeed / 5.0f;
         }
         
-        BlockPos blockPos = (BlockPos) event.getPosition().orElse(null);
+        BlockPos blockPos = event.getPosition().orElse(null);
         if (blockPos != null) {
             float hardness = block.m_60800_(player.m_9236_(), blockPos);
             if (hardness > 0.0f) {
