@@ -43,6 +43,15 @@ public class BipCommitPointsExeProcedure {
 
             // 3. Apply to Server Variables
             player.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY).ifPresent(cap -> {
+                // Refuse a wish list that starts from other values than the server's, spends points it lacks, or passes the caps
+                if (str != cap.PlayerStrength || per != cap.PlayerPerception || end != cap.PlayerEndurance || luk != cap.PlayerLuck
+                        || med != cap.PlayerMedicine || sci != cap.PlayerScience || agr != cap.PlayerAgriculture || eva != cap.PlayerEvasion
+                        || attrPoint + strTemp + perTemp + endTemp + lukTemp != cap.PlayerAttribute
+                        || skillPoint + medTemp + sciTemp + agrTemp + evaTemp != cap.PlayerSkill
+                        || str + strTemp > 10 || per + perTemp > 10 || end + endTemp > 10 || luk + lukTemp > 10
+                        || med + medTemp > 100 || sci + sciTemp > 100 || agr + agrTemp > 100 || eva + evaTemp > 100) {
+                    return;
+                }
                 // Apply Attributes
                 cap.PlayerAttribute = attrPoint;
                 cap.PlayerSkill = skillPoint;
