@@ -8,8 +8,10 @@ import net.mcreator.fallouttechnology.init.FalloutTechnologyModBlocks;
 import net.mcreator.fallouttechnology.network.FalloutTechnologyModVariables;
 import net.mcreator.fallouttechnology.world.inventory.NSB2InventoryGUIMenu;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -37,12 +39,13 @@ public class NSB2RemoteLoginOnClickProcedure {
 			return;
 		if (world instanceof ServerLevel _server) {
 			if (entity instanceof ServerPlayer _serverPlayer) {
-				String[] remoteCoords = new String[3];
+				String[] remoteCoords = new String[4];
 				entity.getCapability(FalloutTechnologyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					FalloutTechnologyModVariables.PlayerVariables vars = (FalloutTechnologyModVariables.PlayerVariables) capability;
 					remoteCoords[0] = vars.remoteChestX;
 					remoteCoords[1] = vars.remoteChestY;
 					remoteCoords[2] = vars.remoteChestZ;
+					remoteCoords[3] = vars.remoteChestDim;
 				});
 				if (remoteCoords[0] != null && !remoteCoords[0].isEmpty() && remoteCoords[1] != null && !remoteCoords[1].isEmpty() && remoteCoords[2] != null && !remoteCoords[2].isEmpty()) {
 					double targetX = 0, targetY = 0, targetZ = 0;
@@ -55,8 +58,17 @@ public class NSB2RemoteLoginOnClickProcedure {
 						return;
 					}
 					BlockPos targetPos = BlockPos.m_274561_(targetX, targetY, targetZ);
+					// The safe is looked up in the dimension it was bound in
+					ServerLevel _target = _server;
+					if (remoteCoords[3] != null && !remoteCoords[3].isEmpty()) {
+						_target = _server.m_7654_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(remoteCoords[3])));
+						if (_target == null) {
+							_serverPlayer.m_213846_(Component.m_237113_("§c[Remote System] Target dimension not found, may be unloaded or non-existent!"));
+							return;
+						}
+					}
 					String realPassword = "";
-					BlockEntity blockEntity = _server.m_7702_(targetPos);
+					BlockEntity blockEntity = _target.m_7702_(targetPos);
 					if (blockEntity != null) {
 						realPassword = blockEntity.getPersistentData().m_128461_("password");
 					}
@@ -69,12 +81,12 @@ public class NSB2RemoteLoginOnClickProcedure {
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fallout_technology:box_open")), SoundSource.BLOCKS, 1, 1);
 							}
 						}
-						if (_server.m_8055_(targetPos).m_60713_(FalloutTechnologyModBlocks.NUKE_SAFEBOX_II.get())) {
+						if (_target.m_8055_(targetPos).m_60713_(FalloutTechnologyModBlocks.NUKE_SAFEBOX_II.get())) {
 							// Load and force the safe's chunk so its inventory stays available while open
 							var chunkPos = new ChunkPos(targetPos);
-							_server.m_6325_(chunkPos.f_45578_, chunkPos.f_45579_);
-							_server.m_8602_(chunkPos.f_45578_, chunkPos.f_45579_, true);
-							BlockEntity openTarget = _server.m_7702_(targetPos);
+							_target.m_6325_(chunkPos.f_45578_, chunkPos.f_45579_);
+							_target.m_8602_(chunkPos.f_45578_, chunkPos.f_45579_, true);
+							BlockEntity openTarget = _target.m_7702_(targetPos);
 							if (openTarget != null) {
 								openTarget.getPersistentData().m_128405_("countdownTimer", 10);
 								openTarget.getPersistentData().m_128379_("isIdle", false);
