@@ -9,6 +9,7 @@ import java.util.function.Supplier;
 import net.mcreator.fallouttechnology.FalloutTechnologyMod;
 import net.mcreator.fallouttechnology.init.FalloutTechnologyModMobEffects;
 import net.mcreator.fallouttechnology.world.inventory.NSB2InventoryGUIMenu;
+import net.mcreator.fallouttechnology.world.inventory.NSB2LocalLoginGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -74,6 +75,9 @@ public class NSB2LocalLoginGUIButtonMessage {
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		// only act for a player who has this block's login menu open
+		if (!(entity.f_36096_ instanceof NSB2LocalLoginGUIMenu menu) || menu.x != x || menu.y != y || menu.z != z)
 			return;
 		if (buttonID == 0) {
 			login(world, x, y, z, entity, guistate);

@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.fallouttechnology.FalloutTechnologyMod;
 import net.mcreator.fallouttechnology.world.inventory.NukeSB1InventoryMenu;
+import net.mcreator.fallouttechnology.world.inventory.NukeSB1LoginMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -72,6 +73,9 @@ public class NukeSB1LoginButtonMessage {
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		// only act for a player who has this block's login menu open
+		if (!(entity.f_36096_ instanceof NukeSB1LoginMenu menu) || menu.x != x || menu.y != y || menu.z != z)
 			return;
 		if (buttonID == 0) {
 			login(world, x, y, z, entity, guistate);
