@@ -26,7 +26,6 @@ import net.mcreator.fallouttechnology.procedures.BipSciMinusButtonProcedure;
 import net.mcreator.fallouttechnology.procedures.BipSciPlusButtonProcedure;
 import net.mcreator.fallouttechnology.procedures.BipStrMinusButtonProcedure;
 import net.mcreator.fallouttechnology.procedures.BipStrPlusButtonProcedure;
-import net.mcreator.fallouttechnology.world.inventory.BipBoyGUIMenu;
 import net.mcreator.fallouttechnology.world.inventory.BipDescriptionMenu;
 import net.mcreator.fallouttechnology.world.inventory.BipToolsMenu;
 import net.minecraft.core.BlockPos;
@@ -84,7 +83,7 @@ public class BipBoyGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = BipBoyGUIMenu.guistate;
+		HashMap guistate = new HashMap<>();
 		for (Map.Entry<String, String> entry : textstate.entrySet())
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation

@@ -8,7 +8,6 @@ import java.util.function.Supplier;
 
 import net.mcreator.fallouttechnology.FalloutTechnologyMod;
 import net.mcreator.fallouttechnology.world.inventory.BipBoyGUIMenu;
-import net.mcreator.fallouttechnology.world.inventory.BipDescriptionMenu;
 import net.mcreator.fallouttechnology.world.inventory.BipToolsMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -65,7 +64,7 @@ public class BipDescriptionButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = BipDescriptionMenu.guistate;
+		HashMap guistate = new HashMap<>();
 		for (Map.Entry<String, String> entry : textstate.entrySet())
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation

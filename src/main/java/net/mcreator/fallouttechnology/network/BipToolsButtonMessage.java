@@ -13,7 +13,6 @@ import net.mcreator.fallouttechnology.procedures.BipToolsPackButtonClickProcedur
 import net.mcreator.fallouttechnology.procedures.BipToolsSafeboxButtonClickProcedure;
 import net.mcreator.fallouttechnology.world.inventory.BipBoyGUIMenu;
 import net.mcreator.fallouttechnology.world.inventory.BipDescriptionMenu;
-import net.mcreator.fallouttechnology.world.inventory.BipToolsMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -69,7 +68,7 @@ public class BipToolsButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = BipToolsMenu.guistate;
+		HashMap guistate = new HashMap<>();
 		for (Map.Entry<String, String> entry : textstate.entrySet())
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation

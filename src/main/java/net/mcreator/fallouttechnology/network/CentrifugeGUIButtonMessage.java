@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.mcreator.fallouttechnology.FalloutTechnologyMod;
 import net.mcreator.fallouttechnology.procedures.CentrifugeEngageProcedure;
-import net.mcreator.fallouttechnology.world.inventory.CentrifugeGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -57,7 +56,7 @@ public class CentrifugeGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = CentrifugeGUIMenu.guistate;
+		HashMap guistate = new HashMap<>();
 		for (Map.Entry<String, String> entry : textstate.entrySet())
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation

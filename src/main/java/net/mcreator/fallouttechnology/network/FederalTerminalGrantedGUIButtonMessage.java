@@ -14,7 +14,6 @@ import net.mcreator.fallouttechnology.procedures.FTRUClickPaMK2ButtonProcedure;
 import net.mcreator.fallouttechnology.procedures.FTRUClickSB1ButtonProcedure;
 import net.mcreator.fallouttechnology.procedures.FTRUClickSB2ButtonProcedure;
 import net.mcreator.fallouttechnology.procedures.FTRecipeClickUnlockProcedure;
-import net.mcreator.fallouttechnology.world.inventory.FederalTerminalGrantedGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -65,7 +64,7 @@ public class FederalTerminalGrantedGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = FederalTerminalGrantedGUIMenu.guistate;
+		HashMap guistate = new HashMap<>();
 		for (Map.Entry<String, String> entry : textstate.entrySet())
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation

@@ -15,7 +15,6 @@ import net.mcreator.fallouttechnology.procedures.MEDMPlayerList5ClickProcedure;
 import net.mcreator.fallouttechnology.procedures.MEDMRemoveAddClickProcedure;
 import net.mcreator.fallouttechnology.procedures.MEDMRemoveRadiationProcedure;
 import net.mcreator.fallouttechnology.procedures.MEDMResetPtClickProcedure;
-import net.mcreator.fallouttechnology.world.inventory.MedicalMachineGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -66,7 +65,7 @@ public class MedicalMachineGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = MedicalMachineGUIMenu.guistate;
+		HashMap guistate = new HashMap<>();
 		for (Map.Entry<String, String> entry : textstate.entrySet())
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation

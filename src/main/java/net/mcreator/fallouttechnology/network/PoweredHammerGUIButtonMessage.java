@@ -27,7 +27,6 @@ import net.mcreator.fallouttechnology.procedures.PHGUIOnSilkTouchClickProcedure;
 import net.mcreator.fallouttechnology.procedures.PHGUIOnThunderClickProcedure;
 import net.mcreator.fallouttechnology.procedures.PHGUIOnWeakClickProcedure;
 import net.mcreator.fallouttechnology.procedures.PHGUIOnWitherClickProcedure;
-import net.mcreator.fallouttechnology.world.inventory.PoweredHammerGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -78,7 +77,7 @@ public class PoweredHammerGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = PoweredHammerGUIMenu.guistate;
+		HashMap guistate = new HashMap<>();
 		for (Map.Entry<String, String> entry : textstate.entrySet())
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation

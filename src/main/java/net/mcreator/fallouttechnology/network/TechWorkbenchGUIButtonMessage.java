@@ -61,7 +61,6 @@ import net.mcreator.fallouttechnology.procedures.TWBGVaultChestOnClickProcedure;
 import net.mcreator.fallouttechnology.procedures.TWBGVaultLegsOnClickProcedure;
 import net.mcreator.fallouttechnology.procedures.TWBGVigorOnClickProcedure;
 import net.mcreator.fallouttechnology.procedures.TWBGWtSteelOnClickProcedure;
-import net.mcreator.fallouttechnology.world.inventory.TechWorkbenchGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -112,7 +111,7 @@ public class TechWorkbenchGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = TechWorkbenchGUIMenu.guistate;
+		HashMap guistate = new HashMap<>();
 		for (Map.Entry<String, String> entry : textstate.entrySet())
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation

@@ -13,7 +13,6 @@ import net.mcreator.fallouttechnology.procedures.GMResetBPVerProcedure;
 import net.mcreator.fallouttechnology.procedures.GMSkillIncreaseProcedure;
 import net.mcreator.fallouttechnology.procedures.GMtoCreativeProcedure;
 import net.mcreator.fallouttechnology.procedures.GMtoSurvivalProcedure;
-import net.mcreator.fallouttechnology.world.inventory.TestguiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -64,7 +63,7 @@ public class TestguiButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = TestguiMenu.guistate;
+		HashMap guistate = new HashMap<>();
 		for (Map.Entry<String, String> entry : textstate.entrySet())
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation

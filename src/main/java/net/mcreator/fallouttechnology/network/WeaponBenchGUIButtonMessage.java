@@ -14,7 +14,6 @@ import net.mcreator.fallouttechnology.procedures.WbSelecDamButtonProcedure;
 import net.mcreator.fallouttechnology.procedures.WbSelecEXButtonProcedure;
 import net.mcreator.fallouttechnology.procedures.WbSelecRanButtonProcedure;
 import net.mcreator.fallouttechnology.procedures.WbSelecRecButtonProcedure;
-import net.mcreator.fallouttechnology.world.inventory.WeaponBenchGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -65,7 +64,7 @@ public class WeaponBenchGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = WeaponBenchGUIMenu.guistate;
+		HashMap guistate = new HashMap<>();
 		for (Map.Entry<String, String> entry : textstate.entrySet())
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation

@@ -14,7 +14,6 @@ import net.mcreator.fallouttechnology.procedures.X9UCSetSilkTouchProcedure;
 import net.mcreator.fallouttechnology.procedures.X9UCTModeBtn1ClickProcedure;
 import net.mcreator.fallouttechnology.procedures.X9UCTModeBtn2ClickProcedure;
 import net.mcreator.fallouttechnology.procedures.X9UCTModeBtn3ClickProcedure;
-import net.mcreator.fallouttechnology.world.inventory.X9UtilityCrusherGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -65,7 +64,7 @@ public class X9UtilityCrusherGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
-		HashMap guistate = X9UtilityCrusherGUIMenu.guistate;
+		HashMap guistate = new HashMap<>();
 		for (Map.Entry<String, String> entry : textstate.entrySet())
 			guistate.put(entry.getKey(), entry.getValue());
 		// security measure to prevent arbitrary chunk generation

@@ -237,7 +237,7 @@ public class MassEnergyConverterGUIMenu extends AbstractContainerMenu implements
 
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
 			Level world = entity.m_9236_();
-			HashMap guistate = MassEnergyConverterGUIMenu.guistate;
+			HashMap guistate = new HashMap<>();
 			for (Map.Entry<String, String> entry : textstate.entrySet())
 				guistate.put(entry.getKey(), entry.getValue());
 			// security measure to prevent arbitrary chunk generation

@@ -244,7 +244,7 @@ public class MedicalMachineGUIMenu extends AbstractContainerMenu implements Supp
 			if (!(entity.f_36096_ instanceof MedicalMachineGUIMenu menu) || menu.x != x || menu.y != y || menu.z != z)
 				return;
 			Level world = entity.m_9236_();
-			HashMap guistate = MedicalMachineGUIMenu.guistate;
+			HashMap guistate = new HashMap<>();
 			for (Map.Entry<String, String> entry : textstate.entrySet())
 				guistate.put(entry.getKey(), entry.getValue());
 			// security measure to prevent arbitrary chunk generation

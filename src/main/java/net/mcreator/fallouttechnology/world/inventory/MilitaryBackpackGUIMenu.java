@@ -316,7 +316,7 @@ public class MilitaryBackpackGUIMenu extends AbstractContainerMenu implements Su
 
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
 			Level world = entity.m_9236_();
-			HashMap guistate = MilitaryBackpackGUIMenu.guistate;
+			HashMap guistate = new HashMap<>();
 			for (Map.Entry<String, String> entry : textstate.entrySet())
 				guistate.put(entry.getKey(), entry.getValue());
 			// security measure to prevent arbitrary chunk generation

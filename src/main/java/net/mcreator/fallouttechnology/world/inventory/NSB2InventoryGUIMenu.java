@@ -399,7 +399,7 @@ public class NSB2InventoryGUIMenu extends AbstractContainerMenu implements Suppl
 
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
 			Level world = entity.m_9236_();
-			HashMap guistate = NSB2InventoryGUIMenu.guistate;
+			HashMap guistate = new HashMap<>();
 			if (!(entity.f_36096_ instanceof NSB2InventoryGUIMenu))
 				return;
 			for (Map.Entry<String, String> entry : textstate.entrySet())

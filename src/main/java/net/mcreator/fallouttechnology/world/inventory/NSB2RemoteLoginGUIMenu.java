@@ -123,7 +123,7 @@ public class NSB2RemoteLoginGUIMenu extends AbstractContainerMenu implements Sup
 
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
 			Level world = entity.m_9236_();
-			HashMap guistate = NSB2RemoteLoginGUIMenu.guistate;
+			HashMap guistate = new HashMap<>();
 			if (!(entity.f_36096_ instanceof NSB2RemoteLoginGUIMenu))
 				return;
 			for (Map.Entry<String, String> entry : textstate.entrySet())
